@@ -1,0 +1,54 @@
+package com.bokecc.dwlivedemo_new.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.WindowManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.bokecc.dwlivedemo_new.DWApplication;
+import com.bokecc.dwlivedemo_new.view.PilotButton;
+import com.bokecc.sdk.mobile.live.util.HttpUtil;
+import com.talnovel.hunancpt.R;
+
+/**
+ * Both buttons open LoginActivity and differ only in the fragmentIndex extra.
+ */
+public class PilotActivity extends AppCompatActivity {
+
+    @BindView(R.mipmap.hornor_third)
+    PilotButton btnStartLive;
+    @BindView(com.bokecc.dwlivedemo_new.R.mipmap.huaixiao)
+    PilotButton btnStartReplay;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        DWApplication.mAppStatus = 0;
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(com.bokecc.dwlivedemo_new.R.layout.activity_pilot);
+        // This is a static setting, so it applies to every later HttpUtil request in the process.
+        HttpUtil.LOG_LEVEL = HttpUtil.HttpLogLevel.DETAIL;
+        // This must follow setContentView, because binding looks views up in the window and throws
+        // if they are missing.
+        ButterKnife.bind(this);
+    }
+
+    // ids of btn_start_live and btn_start_replay
+    @OnClick({2131492955, 2131492957})
+    void onClick(View view) {
+        Intent loginIntent = new Intent(PilotActivity.this, LoginActivity.class);
+        int viewId = view.getId();
+        // Replay gives 1. Live or any other id gives 0.
+        loginIntent.putExtra("fragmentIndex",
+                viewId != com.bokecc.dwlivedemo_new.R.id.btn_start_live
+                && viewId == com.bokecc.dwlivedemo_new.R.id.btn_start_replay ? 1 : 0);
+        startActivity(loginIntent);
+    }
+
+}
