@@ -1,0 +1,44 @@
+package com.talnovel.hunancpt.app;
+
+import com.jess.arms.mvp.IView;
+import com.talnovel.hunancpt.app.bean.BaseResponse;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/** Hands a successful reply's data on; a refused reply or a network error is shown to the view. */
+public abstract class ApiObserver<T> implements Observer<BaseResponse<T>> {
+    protected final IView mView;
+
+    public ApiObserver(IView view) {
+        mView = view;
+    }
+
+    public abstract void onSuccess(T data);
+
+    public void onFailure(String msg) {
+        mView.showMessage(msg);
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onNext(BaseResponse<T> response) {
+        if (response.isSuccess()) {
+            onSuccess(response.getData());
+        } else {
+            onFailure(response.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        onFailure("网络连接失败");
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,193 @@
+// Stand-in for the app's API server (not part of this repository): a small HTTP server on
+// 127.0.0.1 holding its data in memory. Each area's requests are answered by its own file
+// (AccountApi, OwnerApi, MessageApi, MoneyApi, AlbumApi). Replies are {"code","msg","data"};
+// code 200 is success. Tests and the start run it and point the app at url().
+package com.talnovel.apistub;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class ApiServer {
+    public static final int OK = 200;
+    public static final int FAIL = 400;
+
+    public interface Route {
+        Object handle(Call call) throws ApiError;
+    }
+
+    public static class ApiError extends Exception {
+        public ApiError(String message) {
+            super(message);
+        }
+    }
+
+    public static class User {
+        public String uid;
+        public String uname;
+        public String password;
+        public String phone;
+        public String email;
+        public String cover = "";
+        public String sex = "";
+        public String sign = "";
+        public double balance;
+        public double recttte;
+        public int integral;
+    }
+
+    public class Call {
+        public final String path;
+        public final Map<String, String> params;
+        public final String token;
+        public final byte[] body;
+
+        Call(String path, Map<String, String> params, String token, byte[] body) {
+            this.path = path;
+            this.params = params;
+            this.token = token;
+            this.body = body;
+        }
+
+        public String param(String name) {
+            String value = params.get(name);
+            return value == null ? "" : value;
+        }
+
+        public String require(String name) throws ApiError {
+            String value = params.get(name);
+            if (value == null || value.isEmpty()) throw new ApiError("缺少参数" + name);
+            return value;
+        }
+
+        /** The user of the request's token; refused when not logged in. */
+        public User user() throws ApiError {
+            String uid = token == null ? null : tokens.get(token);
+            if (uid == null) throw new ApiError("请先登录");
+            return users.get(uid);
+        }
+    }
+
+    public final Map<String, User> users = new ConcurrentHashMap<>();
+    public final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** What the server "sent" by SMS or mail, by phone number or address: the last message. */
+    public final Map<String, String> outbox = new ConcurrentHashMap<>();
+    private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private final Gson gson = new Gson();
+    private HttpServer server;
+
+    public ApiServer() {
+        AccountApi.register(this);
+        OwnerApi.register(this);
+        MessageApi.register(this);
+        MoneyApi.register(this);
+        AlbumApi.register(this);
+    }
+
+    public void route(String path, Route route) {
+        routes.put(path, route);
+    }
+
+    public User addUser(String uname, String password) {
+        User user = new User();
+        user.uid = String.valueOf(users.size() + 1);
+        user.uname = uname;
+        user.password = password;
+        users.put(user.uid, user);
+        return user;
+    }
+
+    public User findUser(String account) {
+        for (User user : users.values()) {
+            if (account.equals(user.uname) || account.equals(user.phone) || account.equals(user.email)) return user;
+        }
+        return null;
+    }
+
+    /** Starts a session for the user and gives its token. */
+    public String login(User user) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, user.uid);
+        return token;
+    }
+
+    public ApiServer start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::serve);
+        server.start();
+        return this;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        byte[] body = readAll(exchange.getRequestBody());
+        Map<String, String> params = new LinkedHashMap<>();
+        parseForm(exchange.getRequestURI().getRawQuery(), params);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            parseForm(new String(body, StandardCharsets.UTF_8), params);
+        }
+        String path = exchange.getRequestURI().getPath().substring(1);
+        Route route = routes.get(path);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        int status = 200;
+        if (route == null) {
+            status = 404;
+            reply.put("code", 404);
+            reply.put("msg", "not found: " + path);
+        } else {
+            try {
+                Object data = route.handle(new Call(path, params, exchange.getRequestHeaders().getFirst("token"), body));
+                reply.put("code", OK);
+                reply.put("msg", "成功");
+                reply.put("data", data);
+            } catch (ApiError e) {
+                reply.put("code", FAIL);
+                reply.put("msg", e.getMessage());
+            }
+        }
+        byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static void parseForm(String form, Map<String, String> into) throws IOException {
+        if (form == null || form.isEmpty()) return;
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        return out.toByteArray();
+    }
+}
