@@ -1,0 +1,96 @@
+package com.talnovel.hunancpt.home.mvp.ui.owner.message.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.talnovel.hunancpt.R;
+import com.talnovel.hunancpt.home.di.component.DaggerMessageComponent;
+import com.talnovel.hunancpt.home.di.module.MessageModule;
+import com.talnovel.hunancpt.home.mvp.contract.MessageContract;
+import com.talnovel.hunancpt.home.mvp.presenter.MessagePresenter;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+
+/**
+ * The message centre: each row opens its kind of messages.
+ */
+public class MessageActivity extends BaseActivity<MessagePresenter> implements MessageContract.View {
+
+    @BindView(R.id.tabs)
+    TabLayout tabs;
+    @BindView(R.id.projectPager)
+    ViewPager viewPager;
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerMessageComponent
+                .builder()
+                .appComponent(appComponent)
+                .messageModule(new MessageModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        return R.layout.activity_message;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        setTitle(R.string.message_center);
+    }
+
+    @OnClick({R.id.rl_message_private, R.id.rl_message_coment, R.id.rl_message_system})
+    void toMsgBlock(View view) {
+        switch (view.getId()) {
+            case R.id.rl_message_private:
+                launchActivity(new Intent(this, MessagePrivateActivity.class));
+                break;
+            case R.id.rl_message_coment:
+                launchActivity(new Intent(this, MessageCommentActivity.class));
+                break;
+            case R.id.rl_message_system:
+                launchActivity(new Intent(this, MessageSystemActivity.class));
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+}

@@ -1,0 +1,110 @@
+package com.talnovel.hunancpt.message;
+
+import static com.talnovel.hunancpt.TestSupport.await;
+import static com.talnovel.hunancpt.TestSupport.idle;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.talnovel.apistub.ApiServer;
+import com.talnovel.hunancpt.R;
+import com.talnovel.hunancpt.TestSupport;
+import com.talnovel.hunancpt.app.bean.user.UserBean;
+import com.talnovel.hunancpt.app.utils.SessionUtil;
+import com.talnovel.hunancpt.home.mvp.ui.owner.message.activity.MessageActivity;
+import com.talnovel.hunancpt.home.mvp.ui.owner.message.activity.MessageChatActivity;
+import com.talnovel.hunancpt.home.mvp.ui.owner.message.activity.MessageCommentActivity;
+import com.talnovel.hunancpt.home.mvp.ui.owner.message.activity.MessagePrivateActivity;
+import com.talnovel.hunancpt.home.mvp.ui.owner.message.activity.MessageSystemActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void messageCentreOpensTheThreeKinds() {
+        Activity centre = Robolectric.setupActivity(MessageActivity.class);
+        int[] rows = {R.id.rl_message_system, R.id.rl_message_private, R.id.rl_message_coment};
+        Class<?>[] screens = {MessageSystemActivity.class, MessagePrivateActivity.class, MessageCommentActivity.class};
+        String[] titles = {"系统消息", "私信", "评论"};
+        for (int i = 0; i < rows.length; i++) {
+            centre.findViewById(rows[i]).performClick();
+            idle();
+            Intent next = shadowOf(centre).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            assertEquals(titles[i], Robolectric.buildActivity(screens[i].asSubclass(Activity.class), next).setup().get().getTitle());
+        }
+    }
+
+    @Test
+    public void chatLoadsSendsAndTakesFaces() throws Exception {
+        ApiServer.User me = server.addUser("小明", "123456");
+        ApiServer.User other = server.addUser("小红", "123456");
+        new OkHttpClient().newCall(new Request.Builder().url(server.url() + "message/send")
+                .header("token", server.login(other))
+                .post(new FormBody.Builder().add("uid", me.uid).add("content", "你好").build()).build()).execute().close();
+        SessionUtil.saveUser(RuntimeEnvironment.getApplication(), new Gson().fromJson(
+                "{\"uid\":\"" + me.uid + "\",\"uname\":\"小明\",\"token\":\"" + server.login(me) + "\"}", UserBean.class));
+
+        MessageChatActivity chat = Robolectric.buildActivity(MessageChatActivity.class,
+                new Intent().putExtra("uid", other.uid)).setup().get();
+        RecyclerView list = chat.findViewById(R.id.recycle_view);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("你好", ((TextView) list.getChildAt(0).findViewById(R.id.msg_content)).getText().toString());
+
+        EditText input = chat.findViewById(R.id.et_msg);
+        chat.findViewById(R.id.send_btn).performClick();
+        idle();
+        assertEquals("请输入消息内容", ShadowToast.getTextOfLatestToast());
+
+        View panel = chat.findViewById(R.id.faceView);
+        chat.findViewById(R.id.changimg).performClick();
+        idle();
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        GridView faces = chat.findViewById(R.id.face_view);
+        input.setText("好的");
+        input.setSelection(2);
+        faces.performItemClick(faces.getChildAt(0), 0, 0);
+        assertEquals("好的" + faces.getItemAtPosition(0), input.getText().toString());
+        chat.findViewById(R.id.changimg).performClick();
+        idle();
+        assertEquals(View.GONE, panel.getVisibility());
+
+        chat.findViewById(R.id.send_btn).performClick();
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("", input.getText().toString());
+        idle();
+        assertEquals("小明", ((TextView) list.getChildAt(1).findViewById(R.id.msg_name)).getText().toString());
+    }
+}
