@@ -1,0 +1,3 @@
+package com.talnovel.hunancpt.app;
+
+public class HunanApplication extends android.app.Application {}
