@@ -1,0 +1,78 @@
+package com.bokecc.dwlivedemo_new.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import butterknife.BindString;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.bokecc.dwlivedemo_new.R;
+import com.bokecc.dwlivedemo_new.activity.PushActivity;
+import com.bokecc.dwlivedemo_new.util.LiveUtil;
+import com.bokecc.dwlivedemo_new.view.LoginLineLayout;
+import com.bokecc.sdk.mobile.live.LiveRoom;
+import com.bokecc.sdk.mobile.push.PushSession;
+
+/** The push login form, prefilled with the test account. */
+public class PushFragment extends Fragment {
+    @BindView(R.id.id_login_push_root)
+    LinearLayout mRoot;
+    @BindView(R.id.btn_login_push)
+    Button btnLoginPush;
+    @BindView(R.id.lll_login_push_uid)
+    LoginLineLayout pushUidLayout;
+    @BindView(R.id.lll_login_push_roomid)
+    LoginLineLayout pushRoomidLayout;
+    @BindView(R.id.lll_login_push_name)
+    LoginLineLayout pushNameLayout;
+    @BindView(R.id.lll_login_push_password)
+    LoginLineLayout pushPasswordLayout;
+    @BindString(R.string.test_userid)
+    String mUserId;
+    @BindString(R.string.test_username)
+    String mUserName;
+    @BindString(R.string.test_roomid)
+    String mRoomId;
+    @BindString(R.string.test_passwd)
+    String mPasswd;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.live_fragment_push, container, false);
+        ButterKnife.bind(this, view);
+        pushUidLayout.setLabel("账号ID").setText(mUserId);
+        pushRoomidLayout.setLabel("直播间ID").setText(mRoomId);
+        pushNameLayout.setLabel("主播名称").setText(mUserName);
+        pushPasswordLayout.setLabel("密码").setText(mPasswd);
+        return view;
+    }
+
+    @OnClick(R.id.btn_login_push)
+    void onClick() {
+        String uid = pushUidLayout.getText();
+        String roomId = pushRoomidLayout.getText();
+        if (uid.isEmpty() || roomId.isEmpty()) {
+            LiveUtil.toast(getContext(), "请输入账号ID和直播间ID");
+            return;
+        }
+        PushSession.login(uid, roomId, pushNameLayout.getText(), pushPasswordLayout.getText(), new LiveRoom.Callback<PushSession>() {
+            @Override
+            public void onSuccess(PushSession result) {
+                startActivity(new Intent(getContext(), PushActivity.class));
+            }
+
+            @Override
+            public void onFailure(String reason) {
+                LiveUtil.toast(getContext(), reason);
+            }
+        });
+    }
+}

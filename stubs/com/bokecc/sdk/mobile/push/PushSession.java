@@ -1,0 +1,56 @@
+// Stands in for the live SDK's push (publisher) session: sign-in checks, the camera preview on a
+// DWTextureView, beauty, mute and camera swap, and the publisher's seat in the room.
+package com.bokecc.sdk.mobile.push;
+
+import com.bokecc.sdk.mobile.live.LiveRoom;
+import com.bokecc.sdk.mobile.push.view.DWTextureView;
+
+public class PushSession {
+    /** The last push sign-in. */
+    public static PushSession current;
+
+    public final LiveRoom.Member member;
+    private DWTextureView preview;
+    private boolean frontCamera = true;
+    private boolean beauty;
+    private boolean mute;
+
+    private PushSession(LiveRoom.Member member) {
+        this.member = member;
+    }
+
+    public static void login(String userId, String roomId, String name, String password,
+                             LiveRoom.Callback<PushSession> callback) {
+        String check = LiveRoom.check(userId, roomId);
+        String reason = check != null ? check : password.isEmpty() ? "请输入推流密码" : name.isEmpty() ? "请输入主播名称" : null;
+        LiveRoom.MAIN.post(() -> {
+            if (reason != null) callback.onFailure(reason);
+            else callback.onSuccess(current = new PushSession(LiveRoom.join(roomId, name)));
+        });
+    }
+
+    public void start(DWTextureView preview) {
+        this.preview = preview;
+    }
+
+    public boolean isPushing() {
+        return preview != null;
+    }
+
+    public void setBeauty(boolean beauty) {
+        this.beauty = beauty;
+    }
+
+    public void setMute(boolean mute) {
+        this.mute = mute;
+    }
+
+    public boolean switchCamera() {
+        return frontCamera = !frontCamera;
+    }
+
+    public void stop() {
+        preview = null;
+        member.leave();
+    }
+}
