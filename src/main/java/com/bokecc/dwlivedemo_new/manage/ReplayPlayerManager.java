@@ -78,6 +78,7 @@ public class ReplayPlayerManager implements SeekBar.OnSeekBarChangeListener {
         switch (view.getId()) {
             case R.id.replay_back:
                 activity.onBackPressed();
+                fullScreen.setSelected(activity.isLandscape());
                 break;
             case R.id.replay_play_icon:
                 if (player.isPlaying()) player.pause();

@@ -1,0 +1,273 @@
+package com.bokecc.dwlivedemo_new;
+
+import static com.bokecc.dwlivedemo_new.LoginTest.click;
+import static com.bokecc.dwlivedemo_new.LoginTest.idle;
+import static com.bokecc.dwlivedemo_new.LoginTest.liveLogin;
+import static com.bokecc.dwlivedemo_new.LoginTest.login;
+import static com.bokecc.dwlivedemo_new.LoginTest.submit;
+import static com.bokecc.dwlivedemo_new.LoginTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.bokecc.dwlivedemo_new.activity.PcLivePlayActivity;
+import com.bokecc.dwlivedemo_new.activity.PushActivity;
+import com.bokecc.dwlivedemo_new.activity.ReplayActivity;
+import com.bokecc.dwlivedemo_new.util.LiveUtil;
+import com.bokecc.dwlivedemo_new.view.BarrageLayout;
+import com.bokecc.sdk.mobile.live.LiveRoom;
+import com.bokecc.sdk.mobile.push.PushSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+/** Jobs 6-9: the live room with chat and questions, its overlays, the replay and the push screens. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomTest {
+    private static void wait(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    private static List<String> lines(Activity a, int list) {
+        return ((LiveUtil.Lines) ((RecyclerView) a.findViewById(list)).getAdapter()).items;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static boolean shown(Activity a, int id) {
+        return a.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    private static void tap(View root, int id) {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    private static void send(View root, String text) {
+        ((EditText) root.findViewById(R.id.id_push_chat_input)).setText(text);
+        tap(root, R.id.id_push_chat_send);
+    }
+
+    /** The chat page (the landscape overlay has the same input ids). */
+    private static View chatPage(Activity a) {
+        return (View) a.findViewById(R.id.chat_container).getParent().getParent();
+    }
+
+    /** Opens the user list, picks its first user and returns the talk's title. */
+    private static String openTalk(Activity a, int icon) {
+        click(a, icon);
+        assertTrue(shown(a, R.id.id_private_chat_user_layout));
+        RecyclerView users = a.findViewById(R.id.id_private_chat_user_list);
+        users.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        users.layout(0, 0, 480, 400);
+        users.getChildAt(0).performClick();
+        idle();
+        assertTrue(shown(a, R.id.id_private_chat_msg_layout));
+        return text(a, R.id.id_private_chat_title);
+    }
+
+    @Test
+    public void liveRoomPlaysChatsAndAsks() {
+        PcLivePlayActivity a = liveLogin("A1B2C3D4", "ROOM0006", "小明");
+        assertTrue(shown(a, R.id.pc_portrait_progressBar) && shown(a, R.id.tv_pc_portrait_prepare) && !shown(a, R.id.tv_living));
+        wait(1);
+        assertTrue(shown(a, R.id.tv_living) && !shown(a, R.id.pc_portrait_progressBar));
+        click(a, R.id.live_portrait_info_qa);
+        assertEquals(2, ((ViewPager) a.findViewById(R.id.live_portrait_container_viewpager)).getCurrentItem());
+        click(a, R.id.rl_pc_live_top_layout);
+        assertFalse(shown(a, R.id.rl_pc_portrait_layout));
+        click(a, R.id.rl_pc_live_top_layout);
+        assertTrue(shown(a, R.id.rl_pc_portrait_layout));
+
+        LiveRoom.Member other = LiveRoom.join("ROOM0006", "小红");
+        View chat = chatPage(a);
+        tap(chat, R.id.id_push_chat_emoji);
+        GridView grid = chat.findViewById(R.id.id_push_emoji_grid);
+        assertTrue(grid.getVisibility() == View.VISIBLE);
+        grid.performItemClick(null, 0, 0);
+        send(chat, ((EditText) chat.findViewById(R.id.id_push_chat_input)).getText() + "你好");
+        other.sendPublicChat("欢迎");
+        idle();
+        assertEquals(Arrays.asList("小明：😀你好", "小红：欢迎"), lines(a, R.id.chat_container));
+        assertEquals("", text(a, R.id.id_push_chat_input));
+        assertEquals(2, ((BarrageLayout) a.findViewById(R.id.bl_pc_barrage)).getChildCount());
+        assertEquals("2人在线", text(a, R.id.tv_portrait_live_user_count));
+
+        assertEquals("小红", openTalk(a, R.id.iv_live_pc_private_chat));
+        send(chat, "悄悄话");
+        assertEquals(Arrays.asList("小明：悄悄话"), lines(a, R.id.id_private_chat_list));
+        assertEquals(2, lines(a, R.id.chat_container).size());
+        click(a, R.id.id_private_chat_back);
+        assertTrue(shown(a, R.id.id_private_chat_user_layout) && !shown(a, R.id.id_private_chat_msg_layout));
+        click(a, R.id.id_private_chat_user_close);
+        assertFalse(shown(a, R.id.id_private_chat_user_layout));
+        openTalk(a, R.id.iv_live_pc_private_chat);
+        click(a, R.id.id_private_chat_close);
+        assertFalse(shown(a, R.id.id_private_chat_msg_layout));
+
+        click(a, R.id.id_qa_input);
+        assertTrue(a.findViewById(R.id.id_qa_input).hasFocus());
+        ((EditText) a.findViewById(R.id.id_qa_input)).setText("什么时候考试");
+        click(a, R.id.id_qa_send);
+        other.sendQuestion("有讲义吗");
+        idle();
+        assertEquals(2, lines(a, R.id.rv_qa_container).size());
+        assertEquals("", text(a, R.id.id_qa_input));
+        click(a, R.id.self_qa_invisible);
+        assertEquals(Arrays.asList("小明 问：什么时候考试"), lines(a, R.id.rv_qa_container));
+        assertTrue(a.findViewById(R.id.self_qa_invisible).isSelected() && shown(a, R.id.qa_show_tips));
+        assertEquals("只看我的问题", text(a, R.id.qa_show_tips));
+    }
+
+    @Test
+    public void emptyChatIsNotSent() {
+        PcLivePlayActivity a = liveLogin("A1B2C3D4", "ROOM0061", "");
+        tap(chatPage(a), R.id.id_push_chat_send);
+        assertEquals("请输入聊天内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(lines(a, R.id.chat_container).isEmpty());
+    }
+
+    @Test
+    public void emptyQuestionIsNotSent() {
+        PcLivePlayActivity a = liveLogin("A1B2C3D4", "ROOM0062", "");
+        click(a, R.id.live_portrait_info_qa);
+        click(a, R.id.id_qa_send);
+        assertEquals("请输入问题", ShadowToast.getTextOfLatestToast());
+        assertTrue(lines(a, R.id.rv_qa_container).isEmpty());
+    }
+
+    @Test
+    public void overlaysControlTheRoom() {
+        PcLivePlayActivity a = liveLogin("A1B2C3D4", "ROOM0007", "小明");
+        click(a, R.id.tv_portrait_live_announce);
+        assertEquals("暂无公告", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        click(a, R.id.iv_portrait_live_rtc);
+        assertEquals("直播未开始，无法连麦", ShadowToast.getTextOfLatestToast());
+        wait(1);
+        click(a, R.id.iv_portrait_live_rtc);
+        assertTrue(shown(a, R.id.svr_local_render) && shown(a, R.id.svr_remote_render));
+        assertTrue(a.findViewById(R.id.iv_portrait_live_rtc).isSelected());
+        click(a, R.id.iv_portrait_live_rtc);
+        assertFalse(shown(a, R.id.svr_local_render));
+        click(a, R.id.iv_portrait_live_change_audio_video);
+        assertTrue(shown(a, R.id.rl_sound_layout));
+        click(a, R.id.iv_portrait_live_barrage);
+        assertFalse(((BarrageLayout) a.findViewById(R.id.bl_pc_barrage)).isStarted());
+        click(a, R.id.iv_portrait_live_change_line);
+        assertEquals("已切换到线路2", ShadowToast.getTextOfLatestToast());
+
+        click(a, R.id.iv_portrait_live_full);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, a.getRequestedOrientation());
+        assertTrue(shown(a, R.id.rl_pc_landscape_layout) && !shown(a, R.id.rl_pc_portrait_layout) && !shown(a, R.id.pc_live_infos_layout));
+        View land = a.findViewById(R.id.rl_pc_landscape_layout);
+        assertFalse(land.findViewById(R.id.iv_phone_live_barrage).isSelected());
+        click(a, R.id.tv_phone_definition);
+        assertEquals("高清", text(a, R.id.tv_phone_definition));
+        tap(land, R.id.id_push_chat_emoji);
+        assertTrue(land.findViewById(R.id.id_push_emoji_grid).getVisibility() == View.VISIBLE && shown(a, R.id.id_land_live_push_mask_layer));
+        click(a, R.id.id_land_live_push_mask_layer);
+        assertTrue(land.findViewById(R.id.id_push_emoji_grid).getVisibility() == View.GONE && !shown(a, R.id.id_land_live_push_mask_layer));
+        send(land, "横屏发言");
+        assertEquals(Arrays.asList("小明：横屏发言"), lines(a, R.id.chat_container));
+        click(a, R.id.iv_phone_live_close);
+        assertTrue(shown(a, R.id.rl_pc_portrait_layout) && shown(a, R.id.pc_live_infos_layout));
+        click(a, R.id.iv_portrait_live_close);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void replayPlaysWithControls() {
+        LiveRoom.join("ROOM0008", "小红").sendPublicChat("录制时的发言");
+        LoginTest.idle();
+        Activity form = login(1);
+        type(form, R.id.lll_login_replay_uid, "A1B2C3D4");
+        type(form, R.id.lll_login_replay_roomid, "ROOM0008");
+        type(form, R.id.lll_login_replay_liveid, "LIVE0008");
+        type(form, R.id.lll_login_replay_recordid, "REC0008");
+        ReplayActivity a = submit(form, R.id.btn_login_replay, ReplayActivity.class);
+        click(a, R.id.live_portrait_info_chat);
+        RecyclerView chat = (RecyclerView) ((ViewPager) a.findViewById(R.id.live_portrait_container_viewpager)).getChildAt(1);
+        assertEquals(Arrays.asList("小红：录制时的发言"), ((LiveUtil.Lines) chat.getAdapter()).items);
+        assertEquals("10:00", text(a, R.id.replay_duration));
+        wait(3);
+        assertEquals("00:03", text(a, R.id.replay_current_time));
+        click(a, R.id.rl_pc_live_top_layout);
+        assertFalse(shown(a, R.id.replay_play_control_top) || shown(a, R.id.replay_play_control_bottom));
+        click(a, R.id.rl_pc_live_top_layout);
+        assertTrue(shown(a, R.id.replay_play_control_bottom));
+        click(a, R.id.replay_play_icon);
+        wait(2);
+        assertEquals("00:03", text(a, R.id.replay_current_time));
+        assertTrue(a.findViewById(R.id.replay_play_icon).isSelected());
+        click(a, R.id.replay_play_icon);
+        click(a, R.id.replay_speed);
+        assertEquals("1.5x", text(a, R.id.replay_speed));
+        wait(2);
+        assertEquals("00:06", text(a, R.id.replay_current_time));
+        SeekBar seek = a.findViewById(R.id.replay_progressbar);
+        seek.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        assertEquals("00:36", text(a, R.id.replay_current_time));
+        click(a, R.id.replay_full_screen);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, a.getRequestedOrientation());
+        assertFalse(shown(a, R.id.pc_live_infos_layout));
+        click(a, R.id.replay_back);
+        assertTrue(shown(a, R.id.pc_live_infos_layout) && !a.isFinishing());
+        click(a, R.id.replay_back);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void pushPreviewsChatsAndCloses() {
+        Activity form = login(2);
+        type(form, R.id.lll_login_push_roomid, "ROOM0009");
+        PushActivity a = submit(form, R.id.btn_login_push, PushActivity.class);
+        LiveRoom.Member viewer = LiveRoom.join("ROOM0009", "小红");
+        idle();
+        assertEquals("主播", text(a, R.id.id_push_pusher_name));
+        assertEquals("2人在线", text(a, R.id.id_push_online_count));
+        click(a, R.id.id_push_beauty);
+        click(a, R.id.id_push_voice);
+        assertTrue(a.findViewById(R.id.id_push_beauty).isSelected() && a.findViewById(R.id.id_push_voice).isSelected());
+        click(a, R.id.id_push_camera);
+        assertEquals("已切换到后置摄像头", ShadowToast.getTextOfLatestToast());
+
+        click(a, R.id.id_push_chat);
+        assertTrue(shown(a, R.id.id_push_chat_layout) && shown(a, R.id.id_push_mask_layer));
+        click(a, R.id.id_push_chat_emoji);
+        assertTrue(shown(a, R.id.id_push_emoji_grid));
+        send(a.getWindow().getDecorView(), "大家好");
+        viewer.sendPublicChat("主播好");
+        idle();
+        assertEquals(Arrays.asList("主播：大家好", "小红：主播好"), lines(a, R.id.id_push_chat_list));
+        assertEquals("小红", openTalk(a, R.id.id_push_private_chat));
+        viewer.sendPrivateChat(PushSession.current.member, "私信");
+        idle();
+        assertEquals(Arrays.asList("小红：私信"), lines(a, R.id.id_private_chat_list));
+        click(a, R.id.id_push_mask_layer);
+        assertFalse(shown(a, R.id.id_push_chat_layout) || shown(a, R.id.id_private_chat_msg_layout) || shown(a, R.id.id_push_mask_layer));
+        click(a, R.id.id_push_close);
+        assertTrue(a.isFinishing());
+    }
+}
