@@ -88,6 +88,8 @@ public class LiveRoom {
 
     public final String id;
     public String announcement = "";
+    /** Set by the room's publisher; viewers must give the same. */
+    public String password;
     final List<Member> members = new ArrayList<>();
     public final List<ChatMessage> chats = new ArrayList<>();
     public final List<ChatMessage> questions = new ArrayList<>();
@@ -101,20 +103,21 @@ public class LiveRoom {
     }
 
     public static void login(String userId, String roomId, String name, String password, Callback<Member> callback) {
-        String reason = check(userId, roomId);
+        String reason = check(userId, roomId, password);
         MAIN.post(() -> {
             if (reason != null) callback.onFailure(reason);
             else callback.onSuccess(viewer = join(roomId, name.isEmpty() ? "游客" : name));
         });
     }
 
-    public static String check(String userId, String roomId, String... more) {
+    public static String check(String userId, String roomId, String password, String... more) {
         if (!userId.matches("[0-9A-Za-z]{4,32}")) return "账号ID格式错误";
         if (!roomId.matches("[0-9A-Za-z]{4,32}")) return "直播间ID格式错误";
         for (String id : more) {
             if (!id.matches("[0-9A-Za-z]{4,32}")) return "回放ID格式错误";
         }
-        return null;
+        String set = of(roomId).password;
+        return set == null || set.equals(password) ? null : "密码错误";
     }
 
     static LiveRoom of(String roomId) {

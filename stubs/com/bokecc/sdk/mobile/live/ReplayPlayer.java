@@ -26,7 +26,7 @@ public class ReplayPlayer {
 
     public static void login(String userId, String roomId, String liveId, String recordId, String name,
                              String password, LiveRoom.Callback<LiveRoom> callback) {
-        String reason = LiveRoom.check(userId, roomId, liveId, recordId);
+        String reason = LiveRoom.check(userId, roomId, password, liveId, recordId);
         LiveRoom.MAIN.post(() -> {
             if (reason != null) {
                 callback.onFailure(reason);

@@ -21,11 +21,15 @@ public class PushSession {
 
     public static void login(String userId, String roomId, String name, String password,
                              LiveRoom.Callback<PushSession> callback) {
-        String check = LiveRoom.check(userId, roomId);
+        String check = LiveRoom.check(userId, roomId, password);
         String reason = check != null ? check : password.isEmpty() ? "请输入推流密码" : name.isEmpty() ? "请输入主播名称" : null;
         LiveRoom.MAIN.post(() -> {
             if (reason != null) callback.onFailure(reason);
-            else callback.onSuccess(current = new PushSession(LiveRoom.join(roomId, name)));
+            else {
+                current = new PushSession(LiveRoom.join(roomId, name));
+                current.member.room.password = password;
+                callback.onSuccess(current);
+            }
         });
     }
 
