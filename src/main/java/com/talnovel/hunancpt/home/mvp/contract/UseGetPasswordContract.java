@@ -1,0 +1,19 @@
+package com.talnovel.hunancpt.home.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.talnovel.hunancpt.app.bean.BaseResponse;
+
+import io.reactivex.Observable;
+
+/** A forgotten password: the reset mail, then the new password; the view closes after each. */
+public interface UseGetPasswordContract {
+    interface View extends IView {
+    }
+
+    interface Model extends IModel {
+        Observable<BaseResponse<Object>> resetMail(String email);
+
+        Observable<BaseResponse<Object>> setPassword(String key, String password);
+    }
+}

@@ -1,0 +1,27 @@
+package com.talnovel.hunancpt.home.mvp.presenter;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxUtils;
+import com.talnovel.hunancpt.app.ApiObserver;
+import com.talnovel.hunancpt.home.mvp.contract.HomeUserModifierPasswordContract;
+
+import javax.inject.Inject;
+
+public class HomeUserModifierPasswordPresenter extends BasePresenter<HomeUserModifierPasswordContract.Model, HomeUserModifierPasswordContract.View> {
+
+    @Inject
+    public HomeUserModifierPasswordPresenter(HomeUserModifierPasswordContract.Model model, HomeUserModifierPasswordContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void changePassword(String oldPassword, String newPassword) {
+        mModel.changePassword(oldPassword, newPassword).compose(RxUtils.applySchedulers())
+                .subscribe(new ApiObserver<Object>(mRootView) {
+                    @Override
+                    public void onSuccess(Object data) {
+                        mRootView.showMessage("密码修改成功");
+                        mRootView.killMyself();
+                    }
+                });
+    }
+}

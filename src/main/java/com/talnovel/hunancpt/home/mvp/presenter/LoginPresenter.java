@@ -1,0 +1,52 @@
+package com.talnovel.hunancpt.home.mvp.presenter;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxUtils;
+import com.talnovel.hunancpt.app.ApiObserver;
+import com.talnovel.hunancpt.app.bean.BaseResponse;
+import com.talnovel.hunancpt.app.bean.user.UserBean;
+import com.talnovel.hunancpt.home.mvp.contract.LoginContract;
+
+import javax.inject.Inject;
+
+import io.reactivex.Observable;
+
+public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginContract.View> {
+
+    @Inject
+    public LoginPresenter(LoginContract.Model model, LoginContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void login(String account, String password) {
+        keepSession(mModel.login(account, password));
+    }
+
+    /** Logs in the user who bound this id of the sign-in platform. */
+    public void platformLogin(String platform, String openid) {
+        keepSession(mModel.platformLogin(platform, openid));
+    }
+
+    private void keepSession(Observable<BaseResponse<UserBean>> login) {
+        login.compose(RxUtils.applySchedulers())
+                .subscribe(new ApiObserver<UserBean>(mRootView) {
+                    @Override
+                    public void onSuccess(UserBean user) {
+                        mModel.saveUser(user);
+                        mRootView.showMessage("登录成功");
+                        mRootView.killMyself();
+                    }
+                });
+    }
+
+    public void feedback(String content, String tel) {
+        mModel.feedback(content, tel).compose(RxUtils.applySchedulers())
+                .subscribe(new ApiObserver<Object>(mRootView) {
+                    @Override
+                    public void onSuccess(Object data) {
+                        mRootView.showMessage("反馈已提交，谢谢！");
+                        mRootView.killMyself();
+                    }
+                });
+    }
+}

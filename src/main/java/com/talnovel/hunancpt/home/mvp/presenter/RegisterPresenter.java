@@ -1,0 +1,41 @@
+package com.talnovel.hunancpt.home.mvp.presenter;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxUtils;
+import com.talnovel.hunancpt.app.ApiObserver;
+import com.talnovel.hunancpt.app.bean.user.UserBean;
+import com.talnovel.hunancpt.home.mvp.contract.RegisterContract;
+
+import javax.inject.Inject;
+
+public class RegisterPresenter extends BasePresenter<RegisterContract.Model, RegisterContract.View> {
+
+    @Inject
+    public RegisterPresenter(RegisterContract.Model model, RegisterContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /** Asks for a code sent to the phone number. */
+    public void getVerifyCode(String phone) {
+        mModel.sendCode(phone).compose(RxUtils.applySchedulers())
+                .subscribe(new ApiObserver<Object>(mRootView) {
+                    @Override
+                    public void onSuccess(Object data) {
+                        mRootView.showMessage("验证码已发送");
+                    }
+                });
+    }
+
+    /** Registers by phone or email (the other one empty), then keeps the new session. */
+    public void register(String phone, String email, String code, String uname, String password) {
+        mModel.register(phone, email, code, uname, password).compose(RxUtils.applySchedulers())
+                .subscribe(new ApiObserver<UserBean>(mRootView) {
+                    @Override
+                    public void onSuccess(UserBean user) {
+                        mModel.saveUser(user);
+                        mRootView.showMessage("注册成功");
+                        mRootView.killMyself();
+                    }
+                });
+    }
+}

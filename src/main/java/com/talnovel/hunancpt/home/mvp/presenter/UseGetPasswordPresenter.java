@@ -1,0 +1,39 @@
+package com.talnovel.hunancpt.home.mvp.presenter;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxUtils;
+import com.talnovel.hunancpt.app.ApiObserver;
+import com.talnovel.hunancpt.home.mvp.contract.UseGetPasswordContract;
+
+import javax.inject.Inject;
+
+public class UseGetPasswordPresenter extends BasePresenter<UseGetPasswordContract.Model, UseGetPasswordContract.View> {
+
+    @Inject
+    public UseGetPasswordPresenter(UseGetPasswordContract.Model model, UseGetPasswordContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void resetMail(String email) {
+        mModel.resetMail(email).compose(RxUtils.applySchedulers())
+                .subscribe(new ApiObserver<Object>(mRootView) {
+                    @Override
+                    public void onSuccess(Object data) {
+                        mRootView.showMessage("重置邮件已发送，请查收");
+                        mRootView.killMyself();
+                    }
+                });
+    }
+
+    /** Sets the new password with the key of the reset mail. */
+    public void setPassword(String key, String password) {
+        mModel.setPassword(key, password).compose(RxUtils.applySchedulers())
+                .subscribe(new ApiObserver<Object>(mRootView) {
+                    @Override
+                    public void onSuccess(Object data) {
+                        mRootView.showMessage("密码设置成功，请重新登录");
+                        mRootView.killMyself();
+                    }
+                });
+    }
+}

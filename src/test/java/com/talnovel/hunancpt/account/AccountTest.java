@@ -1,0 +1,244 @@
+package com.talnovel.hunancpt.account;
+
+import static com.talnovel.hunancpt.TestSupport.await;
+import static com.talnovel.hunancpt.TestSupport.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.talnovel.hunancpt.R;
+import com.talnovel.hunancpt.TestSupport;
+import com.talnovel.hunancpt.app.bean.user.UserBean;
+import com.talnovel.hunancpt.app.utils.SessionUtil;
+import com.talnovel.hunancpt.home.mvp.ui.login.activity.EmailRegisterActivity;
+import com.talnovel.hunancpt.home.mvp.ui.login.activity.FeedBackFragment;
+import com.talnovel.hunancpt.home.mvp.ui.login.activity.GetPasswordEmailActivity;
+import com.talnovel.hunancpt.home.mvp.ui.login.activity.LoginActivity;
+import com.talnovel.hunancpt.home.mvp.ui.login.activity.PasswordModifierFragment;
+import com.talnovel.hunancpt.home.mvp.ui.login.activity.PhoneRegisterActivity;
+import com.talnovel.hunancpt.home.mvp.ui.login.activity.SetPasswordActivity;
+import com.talnovel.hunancpt.home.mvp.ui.owner.WebActivity;
+import com.talnovel.apistub.ApiServer;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    private static void awaitToast(String text) throws InterruptedException {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private void logIn(ApiServer.User user) {
+        String json = "{\"uid\":\"" + user.uid + "\",\"token\":\"" + server.login(user) + "\"}";
+        SessionUtil.saveUser(RuntimeEnvironment.getApplication(), new Gson().fromJson(json, UserBean.class));
+    }
+
+    private static Fragment host(Fragment screen) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).addToBackStack(null).commit();
+        idle();
+        return screen;
+    }
+
+    private static void awaitPopped(Fragment screen) throws InterruptedException {
+        await(() -> !screen.isAdded());
+    }
+
+    @Test
+    public void loginKeepsSessionByPasswordAndByBoundPlatform() throws Exception {
+        ApiServer.User user = server.addUser("zhangsan", "123456");
+        LoginActivity login = open(LoginActivity.class, null);
+        type(login, R.id.account, "zhangsan");
+        type(login, R.id.password, "123456");
+        click(login, R.id.commit);
+        await(login::isFinishing);
+        UserBean session = SessionUtil.getUser(login);
+        assertEquals("zhangsan", session.getUname());
+        assertEquals(user.uid, server.tokens.get(session.getToken()));
+
+        new OkHttpClient().newCall(new Request.Builder().url(server.url() + "user/bindPlatform").header("token", session.getToken())
+                .post(new FormBody.Builder().add("platform", "WEIXIN").add("openid", "wx-1").build()).build()).execute().close();
+        SessionUtil.logout(login);
+        UMShareAPI.registerAccount(SHARE_MEDIA.WEIXIN, Collections.singletonMap("unionid", "wx-1"));
+        LoginActivity again = open(LoginActivity.class, null);
+        click(again, R.id.wx_login);
+        await(again::isFinishing);
+        assertEquals("zhangsan", SessionUtil.getUser(again).getUname());
+    }
+
+    @Test
+    public void registerByPhoneWithCodeAndByEmail() throws Exception {
+        PhoneRegisterActivity phone = open(PhoneRegisterActivity.class, null);
+        type(phone, R.id.phone_number, "13800000000");
+        click(phone, R.id.send_code);
+        await(() -> server.outbox.containsKey("13800000000"));
+        type(phone, R.id.code, server.outbox.get("13800000000").replaceAll("\\D", ""));
+        type(phone, R.id.user_name, "wangwu");
+        type(phone, R.id.password, "pw1");
+        click(phone, R.id.procotol);
+        click(phone, R.id.commit);
+        await(phone::isFinishing);
+        assertEquals("wangwu", SessionUtil.getUser(phone).getUname());
+        assertEquals("13800000000", server.findUser("wangwu").phone);
+
+        EmailRegisterActivity email = open(EmailRegisterActivity.class, null);
+        type(email, R.id.email, "zhao@example.com");
+        type(email, R.id.user_name, "zhaoliu");
+        type(email, R.id.password, "pw2");
+        click(email, R.id.procotol);
+        click(email, R.id.commit);
+        await(email::isFinishing);
+        assertEquals("zhao@example.com", SessionUtil.getUser(email).getEmail());
+    }
+
+    @Test
+    public void resetMailThenSetPassword() throws Exception {
+        server.addUser("lisi", "old").email = "lisi@example.com";
+        GetPasswordEmailActivity reset = open(GetPasswordEmailActivity.class, null);
+        type(reset, R.id.email, "lisi@example.com");
+        click(reset, R.id.commit);
+        await(reset::isFinishing);
+        String mail = server.outbox.get("lisi@example.com");
+        String key = mail.substring(mail.indexOf('：') + 1);
+
+        SetPasswordActivity set = open(SetPasswordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SetPasswordActivity.class).putExtra("key", key));
+        type(set, R.id.et_pwd, "new");
+        type(set, R.id.et_confirm_pwd, "new");
+        click(set, R.id.commit);
+        await(set::isFinishing);
+        assertEquals("new", server.findUser("lisi").password);
+    }
+
+    @Test
+    public void modifyPasswordAndSendFeedback() throws Exception {
+        logIn(server.addUser("lisi", "old"));
+        Fragment modifier = host(PasswordModifierFragment.newInstance());
+        type(modifier.getActivity(), R.id.et_old_pwd, "old");
+        type(modifier.getActivity(), R.id.et_new_pwd, "new");
+        type(modifier.getActivity(), R.id.et_confirm_pwd, "new");
+        click(modifier.getActivity(), R.id.confirm_btn);
+        awaitPopped(modifier);
+        assertEquals("new", server.findUser("lisi").password);
+
+        Fragment feedback = host(FeedBackFragment.newInstance());
+        type(feedback.getActivity(), R.id.content, "希望增加夜间模式");
+        type(feedback.getActivity(), R.id.tel, "13900000000");
+        click(feedback.getActivity(), R.id.toolbar_right_text);
+        awaitPopped(feedback);
+        assertEquals("反馈已提交，谢谢！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void refusalsShowTheReason() throws Exception {
+        server.addUser("zhangsan", "123456");
+        LoginActivity login = open(LoginActivity.class, null);
+        click(login, R.id.commit);
+        assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
+        type(login, R.id.account, "zhangsan");
+        type(login, R.id.password, "bad");
+        click(login, R.id.commit);
+        awaitToast("账号或密码错误");
+        UMShareAPI.registerAccount(SHARE_MEDIA.QQ, Collections.singletonMap("unionid", "qq-nobody"));
+        click(login, R.id.qq_login);
+        awaitToast("该账号未绑定，请先用账号登录后绑定");
+        assertFalse(login.isFinishing());
+        assertFalse(SessionUtil.isLogin(login));
+
+        PhoneRegisterActivity phone = open(PhoneRegisterActivity.class, null);
+        type(phone, R.id.phone_number, "13800000000");
+        click(phone, R.id.send_code);
+        await(() -> server.outbox.containsKey("13800000000"));
+        type(phone, R.id.code, "x");
+        type(phone, R.id.user_name, "wangwu");
+        type(phone, R.id.password, "pw");
+        click(phone, R.id.procotol);
+        click(phone, R.id.commit);
+        awaitToast("验证码错误");
+        assertNull(server.findUser("wangwu"));
+
+        logIn(server.findUser("zhangsan"));
+        Fragment modifier = host(PasswordModifierFragment.newInstance());
+        type(modifier.getActivity(), R.id.et_old_pwd, "bad");
+        type(modifier.getActivity(), R.id.et_new_pwd, "new");
+        type(modifier.getActivity(), R.id.et_confirm_pwd, "new");
+        click(modifier.getActivity(), R.id.confirm_btn);
+        awaitToast("原密码错误");
+        assertTrue(modifier.isAdded());
+    }
+
+    @Test
+    public void routesOpenTheirScreens() {
+        LoginActivity login = open(LoginActivity.class, null);
+        click(login, R.id.forget_pwd);
+        assertEquals(GetPasswordEmailActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        click(login, R.id.toolbar_right_text);
+        assertEquals(PhoneRegisterActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        click(login, R.id.guest_login);
+        assertTrue(login.isFinishing());
+        assertFalse(SessionUtil.isLogin(login));
+
+        PhoneRegisterActivity phone = open(PhoneRegisterActivity.class, null);
+        click(phone, R.id.agreement);
+        Intent agreement = shadowOf(phone).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), agreement.getComponent().getClassName());
+        assertEquals(server.url() + "page/agreement", agreement.getStringExtra("url"));
+        click(phone, R.id.toolbar_right_text);
+        assertEquals(EmailRegisterActivity.class.getName(), shadowOf(phone).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(phone.isFinishing());
+
+        EmailRegisterActivity email = open(EmailRegisterActivity.class, null);
+        click(email, R.id.toolbar_right_text);
+        assertEquals(PhoneRegisterActivity.class.getName(), shadowOf(email).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(email.isFinishing());
+    }
+}
