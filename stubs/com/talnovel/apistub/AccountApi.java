@@ -49,7 +49,7 @@ final class AccountApi {
             server.outbox.put(phone, "您的验证码是" + code);
             return null;
         });
-        server.route("user/register", call -> api.register(call));
+        server.route("user/register", api::register);
         server.route("user/resetMail", call -> {
             String email = call.require("email");
             ApiServer.User user = server.findUser(email);
