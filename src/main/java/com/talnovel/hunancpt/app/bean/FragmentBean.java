@@ -1,0 +1,22 @@
+package com.talnovel.hunancpt.app.bean;
+
+import android.support.v4.app.Fragment;
+
+/** 标签页: 标题和页面 */
+public class FragmentBean {
+    private String title;
+    private Fragment fragment;
+
+    public FragmentBean(String title, Fragment fragment) {
+        this.title = title;
+        this.fragment = fragment;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public Fragment getFragment() {
+        return fragment;
+    }
+}

@@ -1,0 +1,20 @@
+package com.talnovel.hunancpt.app.bean.album;
+
+/** 评论 */
+public class CommentBean {
+    private String uname;
+    private String content;
+    private String ctime;
+
+    public String getUname() {
+        return uname;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCtime() {
+        return ctime;
+    }
+}

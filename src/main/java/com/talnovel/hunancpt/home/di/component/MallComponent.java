@@ -1,0 +1,18 @@
+package com.talnovel.hunancpt.home.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.talnovel.hunancpt.home.di.module.MallModule;
+import com.talnovel.hunancpt.home.mvp.ui.more.mall.framgent.MallBuyFragment;
+import com.talnovel.hunancpt.home.mvp.ui.more.mall.framgent.MallDetailsFragment;
+import com.talnovel.hunancpt.home.mvp.ui.more.mall.framgent.MallDetailsInfoFragment;
+
+import dagger.Component;
+
+@Component(dependencies = AppComponent.class, modules = MallModule.class)
+public interface MallComponent {
+    void inject(MallDetailsFragment fragment);
+
+    void inject(MallDetailsInfoFragment fragment);
+
+    void inject(MallBuyFragment fragment);
+}

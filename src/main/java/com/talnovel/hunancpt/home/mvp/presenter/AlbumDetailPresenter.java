@@ -1,0 +1,71 @@
+package com.talnovel.hunancpt.home.mvp.presenter;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxUtils;
+import com.talnovel.hunancpt.app.ApiObserver;
+import com.talnovel.hunancpt.app.bean.album.AlbumBean;
+import com.talnovel.hunancpt.app.bean.album.CommentBean;
+import com.talnovel.hunancpt.app.bean.course.CourseEventInfo;
+import com.talnovel.hunancpt.home.mvp.contract.AlbumContract;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class AlbumDetailPresenter extends BasePresenter<AlbumContract.Model, AlbumContract.View> {
+    @Inject
+    public AlbumDetailPresenter(AlbumContract.Model model, AlbumContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void getAlbumList() {
+        mModel.getAlbumList().compose(RxUtils.applySchedulers())
+                .subscribe(new ApiObserver<List<AlbumBean>>(mRootView) {
+                    @Override
+                    public void onSuccess(List<AlbumBean> data) {
+                        ((AlbumContract.ListView) mRootView).showAlbumList(data);
+                    }
+                });
+    }
+
+    public void getAlbumInfo(String albumId) {
+        mModel.getAlbumInfo(albumId).compose(RxUtils.applySchedulers())
+                .subscribe(new ApiObserver<AlbumBean>(mRootView) {
+                    @Override
+                    public void onSuccess(AlbumBean data) {
+                        ((AlbumContract.DetaileView) mRootView).showAlbumInfo(data);
+                    }
+                });
+    }
+
+    public void getEventInfo(String albumId) {
+        mModel.getEventInfo(albumId).compose(RxUtils.applySchedulers())
+                .subscribe(new ApiObserver<CourseEventInfo>(mRootView) {
+                    @Override
+                    public void onSuccess(CourseEventInfo data) {
+                        ((AlbumContract.DetaileView) mRootView).showEvent(data);
+                    }
+                });
+    }
+
+    /** type: 1收藏 0取消收藏 */
+    public void collectAlbum(int type, String albumId) {
+        mModel.collectAlbum(type, albumId).compose(RxUtils.applySchedulers())
+                .subscribe(new ApiObserver<Integer>(mRootView) {
+                    @Override
+                    public void onSuccess(Integer data) {
+                        ((AlbumContract.DetaileView) mRootView).setIsCollect(data == 1);
+                    }
+                });
+    }
+
+    public void getAlbumComments(String albumId) {
+        mModel.getAlbumComments(albumId).compose(RxUtils.applySchedulers())
+                .subscribe(new ApiObserver<List<CommentBean>>(mRootView) {
+                    @Override
+                    public void onSuccess(List<CommentBean> data) {
+                        ((AlbumContract.CommentView) mRootView).showComments(data);
+                    }
+                });
+    }
+}

@@ -1,0 +1,57 @@
+package com.talnovel.hunancpt.home.mvp.presenter;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxUtils;
+import com.talnovel.hunancpt.app.ApiObserver;
+import com.talnovel.hunancpt.app.PayResponse;
+import com.talnovel.hunancpt.app.bean.config.CredPayConfig;
+import com.talnovel.hunancpt.app.bean.mall.MallBean;
+import com.talnovel.hunancpt.home.mvp.contract.MallContract;
+import com.talnovel.paystub.PayAgent;
+
+import javax.inject.Inject;
+
+public class MallDetailsPresenter extends BasePresenter<MallContract.Model, MallContract.DetailstView> {
+    @Inject
+    public MallDetailsPresenter(MallContract.Model model, MallContract.DetailstView rootView) {
+        super(model, rootView);
+    }
+
+    public void getMallInfo(String mallId) {
+        mModel.getMallInfo(mallId).compose(RxUtils.applySchedulers())
+                .subscribe(new ApiObserver<MallBean>(mRootView) {
+                    @Override
+                    public void onSuccess(MallBean data) {
+                        ((MallContract.MallView) mRootView).showMall(data);
+                    }
+                });
+    }
+
+    public void getCredPayConfig() {
+        mModel.getCredPayConfig().compose(RxUtils.applySchedulers())
+                .subscribe(new ApiObserver<CredPayConfig>(mRootView) {
+                    @Override
+                    public void onSuccess(CredPayConfig data) {
+                        mRootView.showPrice(data);
+                    }
+                });
+    }
+
+    /** 积分支付由服务端完成; 支付宝/微信下单后经支付渠道支付 */
+    public void buyMall(Activity activity, String mallId, int num, String payType) {
+        mModel.buyMall(mallId, num, payType).compose(RxUtils.applySchedulers())
+                .subscribe(new ApiObserver<PayResponse>(mRootView) {
+                    @Override
+                    public void onSuccess(PayResponse data) {
+                        if (data.isPaid()) {
+                            mRootView.showPayResult(data);
+                            return;
+                        }
+                        PayAgent.pay(activity, payType, data.getOrder_no(), (channel, orderNo, paid) ->
+                                mRootView.showPayResult(new PayResponse(orderNo, channel, paid, paid ? "支付成功" : "支付未完成")));
+                    }
+                });
+    }
+}

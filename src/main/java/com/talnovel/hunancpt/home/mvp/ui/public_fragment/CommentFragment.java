@@ -1,0 +1,114 @@
+package com.talnovel.hunancpt.home.mvp.ui.public_fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.talnovel.hunancpt.R;
+import com.talnovel.hunancpt.app.bean.album.CommentBean;
+import com.talnovel.hunancpt.home.di.component.DaggerAlbumComponent;
+import com.talnovel.hunancpt.home.di.module.AlbumModule;
+import com.talnovel.hunancpt.home.mvp.contract.AlbumContract;
+import com.talnovel.hunancpt.home.mvp.presenter.AlbumDetailPresenter;
+
+import java.util.List;
+
+/**
+ * 评论列表
+ */
+public class CommentFragment extends BaseFragment<AlbumDetailPresenter> implements AlbumContract.CommentView {
+    public enum Comment {
+        Album
+    }
+
+    private final BaseQuickAdapter<CommentBean, BaseViewHolder> adapter = new BaseQuickAdapter<CommentBean, BaseViewHolder>(R.layout.item_comment) {
+        @Override
+        protected void convert(BaseViewHolder helper, CommentBean item) {
+            helper.setText(R.id.comment_name, item.getUname())
+                    .setText(R.id.comment_time, item.getCtime())
+                    .setText(R.id.comment_content, item.getContent());
+        }
+    };
+
+    public static CommentFragment newInstance(String id, Comment type) {
+        CommentFragment fragment = new CommentFragment();
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putSerializable("type", type);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DaggerAlbumComponent
+                .builder()
+                .appComponent(appComponent)
+                .albumModule(new AlbumModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_comment, container, false);
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        RecyclerView recyclerView = getView().findViewById(R.id.comment_list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(adapter);
+        if (getArguments().getSerializable("type") == Comment.Album) {
+            mPresenter.getAlbumComments(getArguments().getString("id"));
+        }
+    }
+
+    @Override
+    public void showComments(List<CommentBean> list) {
+        adapter.setNewData(list);
+    }
+
+    @Override
+    public void setData(Object data) {
+
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+
+    }
+}
