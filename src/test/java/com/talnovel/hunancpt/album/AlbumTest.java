@@ -7,16 +7,28 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.talnovel.apistub.AlbumApi;
 import com.talnovel.apistub.ApiServer;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.TestSupport;
+import com.talnovel.hunancpt.app.bean.album.AlbumBean;
 import com.talnovel.hunancpt.app.bean.user.UserBean;
 import com.talnovel.hunancpt.app.utils.SessionUtil;
+import com.talnovel.hunancpt.home.mvp.ui.buy.activity.BuyFragment;
+import com.talnovel.hunancpt.home.mvp.ui.more.album.adapter.AlbumCollectRecyclerAdapter;
+import com.talnovel.hunancpt.home.mvp.ui.more.album.adapter.AlbumListAdapter;
 import com.talnovel.hunancpt.home.mvp.ui.more.album.fragment.AlbumDetailFragment;
 import com.talnovel.hunancpt.home.mvp.ui.more.album.fragment.AlbumListFragment;
 
@@ -27,10 +39,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class AlbumTest {
     ApiServer server;
     AppCompatActivity activity;
@@ -88,5 +106,150 @@ public class AlbumTest {
         AlbumDetailFragment detail = (AlbumDetailFragment) top(activity);
         assertEquals("2", detail.getArguments().getString("albumId"));
         assertTrue(detail.getArguments().getBoolean("hasEvent"));
+    }
+
+    /** Opens the album's detail and waits for its info and event. */
+    AlbumDetailFragment detail(String id) throws Exception {
+        AlbumDetailFragment detail = AlbumDetailFragment.newInstance(id, true);
+        activity = open(detail);
+        await(() -> !text(detail.getView(), R.id.album_name).isEmpty()
+                && !text(detail.getView(), R.id.album_join).isEmpty()
+                && (detail.getView().findViewById(R.id.ll_course_event).getVisibility() == View.VISIBLE || id.equals("1")));
+        return detail;
+    }
+
+    @Test
+    public void albumDetailShowsAlbumTabsCollectAndJoin() throws Exception {
+        login(server);
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        View v = detail("2").getView();
+        assertEquals("财务管理冲刺套餐", text(v, R.id.album_name));
+        assertEquals("¥299", text(v, R.id.album_price));
+        assertEquals("讲师:张老师", text(v, R.id.album_teacher));
+        assertEquals("包含:2门课程", text(v, R.id.album_course));
+        assertEquals("加入", text(v, R.id.album_join));
+        assertEquals("限时折扣", text(v, R.id.tv_event_type));
+        assertEquals("8折", text(v, R.id.event_discount));
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        idle();
+        assertTrue(text(v, R.id.event_limit_time).matches("距结束01天23时59分\\d\\d秒"));
+
+        TabLayout tabs = v.findViewById(R.id.tabs);
+        assertEquals("套餐评论", tabs.getTabAt(2).getText());
+        ViewPager pager = v.findViewById(R.id.viewpager);
+        assertTrue(text(pager, R.id.details_intro).startsWith("财务管理冲刺套餐由资深讲师授课"));
+        RecyclerView courses = pager.findViewById(R.id.course_list);
+        RecyclerView comments = pager.findViewById(R.id.comment_list);
+        await(() -> courses.getChildCount() == 2 && comments.getChildCount() == 2);
+        View course = courses.getChildAt(0);
+        assertEquals("财务管理冲刺 第1讲", text(course, R.id.course_name));
+        assertEquals("¥149.5", text(course, R.id.course_price));
+        assertEquals("课时:6节", text(course, R.id.course_time));
+        assertEquals("本课讲解核心考点与例题", text(course, R.id.course_intro).trim());
+        assertEquals("讲得很清楚,考点全覆盖", text(comments.getChildAt(0), R.id.comment_content));
+
+        CheckBox collect = v.findViewById(R.id.album_collect);
+        collect.performClick();
+        await(() -> "已收藏".contentEquals(collect.getText()));
+        assertTrue(collect.isChecked());
+        collect.performClick();
+        await(() -> "收藏".contentEquals(collect.getText()));
+        assertTrue(!collect.isChecked());
+
+        v.findViewById(R.id.album_join).performClick();
+        idle();
+        assertTrue(top(activity) instanceof BuyFragment);
+    }
+
+    @Test
+    public void eventTypesNotStartedCountdownEndAndFormatTime() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        View v = detail("3").getView();
+        assertEquals("火爆热卖", text(v, R.id.tv_event_type));
+        assertEquals("长期活动", text(v, R.id.event_limit_time));
+        v = detail("4").getView();
+        assertEquals("限量抢购(3/12)", text(v, R.id.event_limit_time));
+        assertEquals(25, ((ProgressBar) v.findViewById(R.id.cpb_progress)).getProgress());
+        v = detail("5").getView();
+        assertEquals("限时特惠", text(v, R.id.tv_event_type));
+        assertEquals(View.GONE, v.findViewById(R.id.event_discount).getVisibility());
+        v = detail("6").getView();
+        assertEquals("限时秒杀", text(v, R.id.tv_event_type));
+        assertEquals(25, ((ProgressBar) v.findViewById(R.id.cpb_progress)).getProgress());
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        idle();
+        assertTrue(text(v, R.id.event_limit_time).matches("距结束02时59分\\d\\d秒"));
+        assertEquals(View.GONE, detail("1").getView().findViewById(R.id.ll_course_event).getVisibility());
+
+        AlbumDetailFragment presale = detail("7");
+        View p = presale.getView();
+        assertEquals("即将开售", text(p, R.id.tv_event_type));
+        assertEquals("9折", text(p, R.id.event_discount));
+        assertEquals(100, ((ProgressBar) p.findViewById(R.id.cpb_progress)).getProgress());
+        for (int i = 0; i < 70 && "即将开售".equals(text(p, R.id.tv_event_type)); i++) {
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            idle();
+            if (i == 0) assertTrue(text(p, R.id.event_limit_time).matches("距开售\\d\\d秒"));
+        }
+        assertEquals("限时折扣", text(p, R.id.tv_event_type));
+        assertEquals(0, ((ProgressBar) p.findViewById(R.id.cpb_progress)).getProgress());
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        // a running event's countdown end asks the server again, which still has it before its start
+        await(() -> "即将开售".equals(text(p, R.id.tv_event_type)));
+
+        assertEquals("01天01时01分01秒", presale.formatTime(90061));
+        assertEquals("10天10时10分10秒", presale.formatTime(10 * 86400 + 10 * 3600 + 610));
+        assertEquals("01时00秒", presale.formatTime(3600));
+        assertEquals("00秒", presale.formatTime(0));
+    }
+
+    @Test
+    public void boughtAlbumJoinStaysPut() throws Exception {
+        AlbumApi.setBought(server, login(server).uid, "1");
+        View v = detail("1").getView();
+        assertEquals("已加入", text(v, R.id.album_join));
+        v.findViewById(R.id.album_join).performClick();
+        idle();
+        assertTrue(top(activity) instanceof AlbumDetailFragment);
+    }
+
+    RecyclerView rows(RecyclerView.Adapter<?> adapter, String json) {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView rv = new RecyclerView(activity);
+        rv.setLayoutManager(new LinearLayoutManager(activity));
+        rv.setAdapter(adapter);
+        activity.setContentView(rv);
+        ((BaseQuickAdapter<AlbumBean, ?>) adapter).setNewData(new Gson().fromJson(json, new TypeToken<List<AlbumBean>>() {
+        }.getType()));
+        idle();
+        return rv;
+    }
+
+    @Test
+    public void albumListEventBadgeHidingCases() {
+        RecyclerView rv = rows(new AlbumListAdapter(), "[{has_event:0,price:9,event_type_info:{type_code:1,text:'a'}},"
+                + "{has_event:1,price:0,event_type_info:{type_code:1,text:'a'}},{has_event:1,price:9},"
+                + "{has_event:1,price:9,event_type_info:{type_code:6,text:'a'}},"
+                + "{has_event:1,price:9,isBuy:1,event_type_info:{type_code:5,text:'限时秒杀'}}]");
+        for (int i = 0; i < 4; i++) {
+            assertEquals(View.GONE, rv.getChildAt(i).findViewById(R.id.album_event).getVisibility());
+        }
+        assertEquals("免费", text(rv.getChildAt(1), R.id.album_price));
+        assertEquals(View.INVISIBLE, rv.getChildAt(0).findViewById(R.id.album_isbuy).getVisibility());
+        View shown = rv.getChildAt(4);
+        assertEquals("限时秒杀", text(shown, R.id.album_event));
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.album_event).getVisibility());
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.album_isbuy).getVisibility());
+    }
+
+    @Test
+    public void albumCollectRows() {
+        RecyclerView rv = rows(new AlbumCollectRecyclerAdapter(), "[{album_title:'会计基础精讲套餐',price:199,order_count_mark:12,video_count:3}]");
+        View row = rv.getChildAt(0);
+        assertEquals("会计基础精讲套餐", text(row, R.id.album_title));
+        assertEquals("¥199", text(row, R.id.album_price));
+        assertEquals("12人在学 · 包含3门课程", text(row, R.id.album_apply_num));
     }
 }
