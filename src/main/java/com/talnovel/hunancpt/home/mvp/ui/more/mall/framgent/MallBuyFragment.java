@@ -98,7 +98,7 @@ public class MallBuyFragment extends BaseBackFragment<MallDetailsPresenter> impl
         total = mall.getPrice() * number + mall.getFare();
         GlideLoaderUtil.LoadImage(_mActivity, mall.getImageurl(), mallCover);
         mallName.setText(mall.getTitle());
-        mallInfo.setText("数量:" + number + "  " + (mall.getFare() == 0 ? "包邮" : "运费:¥" + mall.getFare()));
+        mallInfo.setText("数量:" + number);
         ViewContentSettingUtils.priceSetting(_mActivity, price, total);
         ViewContentSettingUtils.priceSetting(_mActivity, payPrice, total);
     }

@@ -104,7 +104,7 @@ public class MallDetailsFragment extends BaseBackFragment<MallDetailsPresenter> 
         ViewContentSettingUtils.priceSetting(_mActivity, mall_details_price, mall.getPrice());
         mall_details_last_number.setText("库存:" + mall.getStock());
         mall_details_exchange_number.setText("已兑换:" + mall.getExchange_count());
-        mall_details_fare.setText(mall.getFare() == 0 ? "包邮" : "运费:¥" + mall.getFare());
+        ViewContentSettingUtils.priceSetting(_mActivity, mall_details_fare, mall.getFare());
         if (number > mall.getStock()) number = Math.max(1, mall.getStock());
         showNumber();
         if (viewPager.getAdapter() == null) {
