@@ -3,6 +3,7 @@ package com.talnovel.hunancpt.album;
 import static com.talnovel.hunancpt.TestSupport.await;
 import static com.talnovel.hunancpt.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -120,7 +122,6 @@ public class AlbumTest {
 
     @Test
     public void albumDetailShowsAlbumTabsCollectAndJoin() throws Exception {
-        login(server);
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         View v = detail("2").getView();
@@ -151,11 +152,15 @@ public class AlbumTest {
 
         CheckBox collect = v.findViewById(R.id.album_collect);
         collect.performClick();
+        await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(collect.isChecked());
+        login(server);
+        collect.performClick();
         await(() -> "已收藏".contentEquals(collect.getText()));
         assertTrue(collect.isChecked());
         collect.performClick();
         await(() -> "收藏".contentEquals(collect.getText()));
-        assertTrue(!collect.isChecked());
+        assertFalse(collect.isChecked());
 
         v.findViewById(R.id.album_join).performClick();
         idle();

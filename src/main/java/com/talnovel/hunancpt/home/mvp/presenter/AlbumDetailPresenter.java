@@ -56,6 +56,12 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumContract.Model, Alb
                     public void onSuccess(Integer data) {
                         ((AlbumContract.DetaileView) mRootView).setIsCollect(data == 1);
                     }
+
+                    @Override
+                    public void onFailure(String msg) {
+                        super.onFailure(msg);
+                        ((AlbumContract.DetaileView) mRootView).setIsCollect(type == 0);//复原勾选
+                    }
                 });
     }
 
