@@ -1,10 +1,187 @@
 // Stand-in for the app's API server: requests about accounts' money: recharge, orders, records, cards, pay.
 package com.talnovel.apistub;
 
-final class MoneyApi {
-    private MoneyApi() {
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** One server's money data: records, orders, cards and the albums each user bought. */
+public final class MoneyApi {
+    private static final Map<ApiServer, MoneyApi> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final List<Double> RECHARGE = Arrays.asList(10d, 50d, 100d, 200d, 500d);
+
+    static class Record {
+        int type;
+        String title;
+        double money;
+        String ctime;
+    }
+
+    static class Order {
+        String order_no;
+        String uid;
+        int type;
+        String album_id;
+        double money;
+        String pay_type;
+        int is_paid;
+        String msg;
+    }
+
+    static class Card {
+        String card_no;
+        double money;
+        String album_id;
+        boolean used;
+
+        Card(String cardNo, double money, String albumId) {
+            this.card_no = cardNo;
+            this.money = money;
+            this.album_id = albumId;
+        }
+    }
+
+    private final ApiServer server;
+    private final Map<String, List<Record>> records = new ConcurrentHashMap<>();
+    private final Map<String, Order> orders = new ConcurrentHashMap<>();
+    private final Map<String, Card> cards = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> bought = new ConcurrentHashMap<>();
+
+    private MoneyApi(ApiServer server) {
+        this.server = server;
+        for (Card card : new Card[]{new Card("8800001", 100, null), new Card("8800002", 50, null), new Card("8900001", 0, "1")}) {
+            cards.put(card.card_no, card);
+        }
+    }
+
+    /** The money data of that server. */
+    public static MoneyApi of(ApiServer server) {
+        return BY_SERVER.get(server);
+    }
+
+    /** The ids of the albums the user bought (by order or by course card). */
+    public Set<String> boughtAlbums(String uid) {
+        return bought.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet());
     }
 
     static void register(ApiServer server) {
+        MoneyApi api = new MoneyApi(server);
+        BY_SERVER.put(server, api);
+        server.route("money/info", call -> {
+            ApiServer.User user = call.user();
+            Map<String, Object> info = new HashMap<>();
+            info.put("balance", user.balance);
+            info.put("recttte", user.recttte);
+            info.put("integral", user.integral);
+            info.put("recharge", RECHARGE);
+            return info;
+        });
+        server.route("money/records", call -> {
+            int type = Integer.parseInt(call.require("type"));
+            List<Record> list = new ArrayList<>();
+            for (Record record : api.records(call.user().uid)) {
+                if (record.type == type) list.add(0, record);
+            }
+            return list;
+        });
+        server.route("money/recharge", call -> {
+            int type = Integer.parseInt(call.require("type"));
+            if (type != 0 && type != 2) throw new ApiServer.ApiError("该账户不能充值");
+            return api.order(call.user(), type, null, call);
+        });
+        server.route("order/album", call -> {
+            ApiServer.User user = call.user();
+            String albumId = call.require("album_id");
+            if (api.boughtAlbums(user.uid).contains(albumId)) throw new ApiServer.ApiError("已购买该专辑");
+            return api.order(user, -1, albumId, call);
+        });
+        server.route("order/paid", call -> {
+            Order order = api.orders.get(call.require("order_no"));
+            if (order == null || !order.uid.equals(call.user().uid)) throw new ApiServer.ApiError("订单不存在");
+            if (order.is_paid == 0) api.complete(order);
+            return order;
+        });
+        server.route("card/use", call -> {
+            ApiServer.User user = call.user();
+            Card card = api.cards.get(call.require("card_no"));
+            if (card == null) throw new ApiServer.ApiError("卡号不存在");
+            synchronized (card) {
+                if (card.used) throw new ApiServer.ApiError("该卡已被使用");
+                card.used = true;
+            }
+            if (card.album_id != null) {
+                api.boughtAlbums(user.uid).add(card.album_id);
+            } else {
+                user.balance += card.money;
+                api.record(user, 0, "充值卡充值", card.money);
+            }
+            return card;
+        });
+    }
+
+    private List<Record> records(String uid) {
+        return records.computeIfAbsent(uid, k -> Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    private void record(ApiServer.User user, int type, String title, double money) {
+        Record record = new Record();
+        record.type = type;
+        record.title = title;
+        record.money = money;
+        record.ctime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
+        records(user.uid).add(record);
+    }
+
+    /** A new order: paid at once from balance or commission, left unpaid for a third-party channel. */
+    private Order order(ApiServer.User user, int type, String albumId, ApiServer.Call call) throws ApiServer.ApiError {
+        double money = Double.parseDouble(call.require("money"));
+        String payType = call.require("pay_type");
+        if (albumId == null ? money <= 0 : money < 0) throw new ApiServer.ApiError("请选择充值金额");
+        if (payType.equals("balance") && type == 0) throw new ApiServer.ApiError("不能用余额充值余额");
+        Order order = new Order();
+        order.order_no = UUID.randomUUID().toString().replace("-", "");
+        order.uid = user.uid;
+        order.type = type;
+        order.album_id = albumId;
+        order.money = money;
+        order.pay_type = payType;
+        order.msg = "待支付";
+        synchronized (user) {
+            if (payType.equals("balance") || payType.equals("commission")) {
+                boolean balance = payType.equals("balance");
+                if ((balance ? user.balance : user.recttte) < money) throw new ApiServer.ApiError(balance ? "余额不足" : "佣金不足");
+                if (balance) user.balance -= money;
+                else user.recttte -= money;
+                record(user, balance ? 0 : 1, albumId != null ? "购买专辑" : type == 0 ? "充值余额" : "充值积分", -money);
+                complete(order);
+            }
+        }
+        orders.put(order.order_no, order);
+        return order;
+    }
+
+    private void complete(Order order) {
+        ApiServer.User user = server.users.get(order.uid);
+        order.is_paid = 1;
+        order.msg = "支付成功";
+        if (order.album_id != null) {
+            boughtAlbums(user.uid).add(order.album_id);
+        } else if (order.type == 0) {
+            user.balance += order.money;
+            record(user, 0, "充值", order.money);
+        } else {
+            user.integral += (int) order.money;
+            record(user, 2, "充值", order.money);
+        }
     }
 }

@@ -1,0 +1,27 @@
+package com.talnovel.hunancpt.app.bean.money;
+
+import java.util.List;
+
+/** The user's accounts and the recharge amounts on offer. */
+public class MoneyBean {
+    private double balance;
+    private double recttte;
+    private int integral;
+    private List<Double> recharge;
+
+    public double getBalance() {
+        return balance;
+    }
+
+    public double getRecttte() {
+        return recttte;
+    }
+
+    public int getIntegral() {
+        return integral;
+    }
+
+    public List<Double> getRecharge() {
+        return recharge;
+    }
+}

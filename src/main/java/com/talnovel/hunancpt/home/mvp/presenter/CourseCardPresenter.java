@@ -1,0 +1,48 @@
+package com.talnovel.hunancpt.home.mvp.presenter;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxUtils;
+import com.talnovel.hunancpt.app.ApiObserver;
+import com.talnovel.hunancpt.app.PayObserver;
+import com.talnovel.hunancpt.app.PayResponse;
+import com.talnovel.hunancpt.app.bean.BaseResponse;
+import com.talnovel.hunancpt.app.bean.money.CardBean;
+import com.talnovel.hunancpt.home.mvp.contract.CourseCardContract;
+
+import javax.inject.Inject;
+
+import io.reactivex.Observable;
+
+public class CourseCardPresenter extends BasePresenter<CourseCardContract.Model, CourseCardContract.View> {
+    @Inject
+    public CourseCardPresenter(CourseCardContract.Model model, CourseCardContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /** Buys the album; once paid the screen closes. */
+    public void buyAlbum(Activity activity, String albumId, double money, String payType) {
+        mModel.buyAlbum(albumId, money, payType).compose(RxUtils.applySchedulers()).subscribe(new PayObserver(mRootView, activity) {
+            @Override
+            protected Observable<BaseResponse<PayResponse>> paid(String orderNo) {
+                return mModel.paid(orderNo);
+            }
+
+            @Override
+            protected void onPayResult(PayResponse response) {
+                mRootView.showMessage(response.isPaid() ? "购买成功" : "订单未支付");
+                if (response.isPaid()) mRootView.killMyself();
+            }
+        });
+    }
+
+    public void useCard(String cardNo) {
+        mModel.useCard(cardNo).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<CardBean>(mRootView) {
+            @Override
+            public void onSuccess(CardBean data) {
+                mRootView.showCard(data);
+            }
+        });
+    }
+}

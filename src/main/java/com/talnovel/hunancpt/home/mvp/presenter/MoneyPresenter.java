@@ -1,0 +1,46 @@
+package com.talnovel.hunancpt.home.mvp.presenter;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxUtils;
+import com.talnovel.hunancpt.app.ApiObserver;
+import com.talnovel.hunancpt.app.PayObserver;
+import com.talnovel.hunancpt.app.PayResponse;
+import com.talnovel.hunancpt.app.bean.BaseResponse;
+import com.talnovel.hunancpt.app.bean.money.MoneyBean;
+import com.talnovel.hunancpt.home.mvp.contract.MoneyContract;
+
+import javax.inject.Inject;
+
+import io.reactivex.Observable;
+
+public class MoneyPresenter extends BasePresenter<MoneyContract.Model, MoneyContract.View> {
+    @Inject
+    public MoneyPresenter(MoneyContract.Model model, MoneyContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void getMoney() {
+        mModel.getMoney().compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<MoneyBean>(mRootView) {
+            @Override
+            public void onSuccess(MoneyBean data) {
+                mRootView.showMoney(data);
+            }
+        });
+    }
+
+    public void recharge(Activity activity, int type, double money, String payType) {
+        mModel.recharge(type, money, payType).compose(RxUtils.applySchedulers()).subscribe(new PayObserver(mRootView, activity) {
+            @Override
+            protected Observable<BaseResponse<PayResponse>> paid(String orderNo) {
+                return mModel.paid(orderNo);
+            }
+
+            @Override
+            protected void onPayResult(PayResponse response) {
+                mRootView.showPayResult(response);
+            }
+        });
+    }
+}

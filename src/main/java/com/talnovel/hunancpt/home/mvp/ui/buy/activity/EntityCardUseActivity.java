@@ -1,0 +1,104 @@
+package com.talnovel.hunancpt.home.mvp.ui.buy.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.talnovel.hunancpt.R;
+import com.talnovel.hunancpt.app.bean.money.CardBean;
+import com.talnovel.hunancpt.home.di.component.DaggerCourseCardComponent;
+import com.talnovel.hunancpt.home.di.module.CourseCardModule;
+import com.talnovel.hunancpt.home.mvp.contract.CourseCardContract;
+import com.talnovel.hunancpt.home.mvp.presenter.CourseCardPresenter;
+
+/** Uses a card by its number; then shows the card and what it gave (a course or an amount). */
+public class EntityCardUseActivity extends BaseActivity<CourseCardPresenter> implements CourseCardContract.View {
+
+    @BindView(R.id.entity_card)
+    LinearLayout entity_card;
+    @BindView(R.id.card_recharge_input)
+    EditText card_recharge_input;
+    @BindView(R.id.use_entity_card)
+    LinearLayout use_entity_card;
+    @BindView(R.id.entity_card_num)
+    TextView entity_card_num;
+    @BindView(R.id.coupon)
+    TextView coupon;
+    @BindView(R.id.card_recharge_commit)
+    TextView card_recharge_commit;
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerCourseCardComponent.builder()
+                .appComponent(appComponent)
+                .courseCardModule(new CourseCardModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        return R.layout.activity_entity_card_use;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        setTitle(R.string.money_card_title);
+    }
+
+    @OnClick(R.id.card_recharge_commit)
+    void Buy(View view) {
+        String cardNo = card_recharge_input.getText().toString().trim();
+        if (cardNo.isEmpty()) {
+            showMessage("请输入卡号");
+        } else {
+            mPresenter.useCard(cardNo);
+        }
+    }
+
+    @Override
+    public void showCard(CardBean card) {
+        entity_card.setVisibility(View.GONE);
+        use_entity_card.setVisibility(View.VISIBLE);
+        entity_card_num.setText(card.getCard_no());
+        coupon.setText(card.getAlbum_id() != null ? getString(R.string.money_card_course) : getString(R.string.money_card_amount, card.getMoney()));
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+}
