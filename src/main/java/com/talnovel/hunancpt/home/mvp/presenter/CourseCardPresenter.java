@@ -23,7 +23,7 @@ public class CourseCardPresenter extends BasePresenter<CourseCardContract.Model,
 
     /** Buys the album; once paid the screen closes. */
     public void buyAlbum(Activity activity, String albumId, double money, String payType) {
-        mModel.buyAlbum(albumId, money, payType).compose(RxUtils.applySchedulers()).subscribe(new PayObserver(mRootView, activity) {
+        mModel.buyAlbum(albumId, money, payType).compose(RxUtils.applySchedulers()).doOnSubscribe(this::addDispose).subscribe(new PayObserver(mRootView, activity) {
             @Override
             protected Observable<BaseResponse<PayResponse>> paid(String orderNo) {
                 return mModel.paid(orderNo);
@@ -38,7 +38,7 @@ public class CourseCardPresenter extends BasePresenter<CourseCardContract.Model,
     }
 
     public void useCard(String cardNo) {
-        mModel.useCard(cardNo).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<CardBean>(mRootView) {
+        mModel.useCard(cardNo).compose(RxUtils.applySchedulers()).doOnSubscribe(this::addDispose).subscribe(new ApiObserver<CardBean>(mRootView) {
             @Override
             public void onSuccess(CardBean data) {
                 mRootView.showCard(data);

@@ -18,7 +18,8 @@ public class MoneyDetailsPresenter extends BasePresenter<MoneyDetailsContract.Mo
 
     public void getRecords(int type) {
         mModel.getRecords(type).compose(RxUtils.applySchedulers())
-                .doFinally(mRootView::hideLoading)
+                .doOnSubscribe(this::addDispose)
+                .doAfterTerminate(mRootView::hideLoading)
                 .subscribe(new ApiObserver<List<MoneyDetailsBean>>(mRootView) {
                     @Override
                     public void onSuccess(List<MoneyDetailsBean> data) {

@@ -22,7 +22,7 @@ public class MoneyPresenter extends BasePresenter<MoneyContract.Model, MoneyCont
     }
 
     public void getMoney() {
-        mModel.getMoney().compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<MoneyBean>(mRootView) {
+        mModel.getMoney().compose(RxUtils.applySchedulers()).doOnSubscribe(this::addDispose).subscribe(new ApiObserver<MoneyBean>(mRootView) {
             @Override
             public void onSuccess(MoneyBean data) {
                 mRootView.showMoney(data);
@@ -31,7 +31,7 @@ public class MoneyPresenter extends BasePresenter<MoneyContract.Model, MoneyCont
     }
 
     public void recharge(Activity activity, int type, double money, String payType) {
-        mModel.recharge(type, money, payType).compose(RxUtils.applySchedulers()).subscribe(new PayObserver(mRootView, activity) {
+        mModel.recharge(type, money, payType).compose(RxUtils.applySchedulers()).doOnSubscribe(this::addDispose).subscribe(new PayObserver(mRootView, activity) {
             @Override
             protected Observable<BaseResponse<PayResponse>> paid(String orderNo) {
                 return mModel.paid(orderNo);
