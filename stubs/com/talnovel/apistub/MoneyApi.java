@@ -18,9 +18,9 @@ import java.util.concurrent.ConcurrentHashMap;
 /** One server's money data: records, orders, cards and the albums each user bought. */
 public final class MoneyApi {
     private static final Map<ApiServer, MoneyApi> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
-    private static final List<Double> RECHARGE = Arrays.asList(10d, 50d, 100d, 200d, 500d);
 
     static class Record {
+        transient String uid;
         int type;
         String title;
         double money;
@@ -28,14 +28,13 @@ public final class MoneyApi {
     }
 
     static class Order {
-        String order_no;
+        String order_no = UUID.randomUUID().toString();
         String uid;
         int type;
         String album_id;
         double money;
         String pay_type;
         int is_paid;
-        String msg;
     }
 
     static class Card {
@@ -43,25 +42,27 @@ public final class MoneyApi {
         double money;
         String album_id;
         boolean used;
-
-        Card(String cardNo, double money, String albumId) {
-            this.card_no = cardNo;
-            this.money = money;
-            this.album_id = albumId;
-        }
     }
 
     private final ApiServer server;
-    private final Map<String, List<Record>> records = new ConcurrentHashMap<>();
-    private final Map<String, Order> orders = new ConcurrentHashMap<>();
-    private final Map<String, Card> cards = new ConcurrentHashMap<>();
+    private final List<Record> records = new ArrayList<>();
+    private final Map<String, Order> orders = new HashMap<>();
+    private final Map<String, Card> cards = new HashMap<>();
     private final Map<String, Set<String>> bought = new ConcurrentHashMap<>();
 
     private MoneyApi(ApiServer server) {
         this.server = server;
-        for (Card card : new Card[]{new Card("8800001", 100, null), new Card("8800002", 50, null), new Card("8900001", 0, "1")}) {
-            cards.put(card.card_no, card);
-        }
+        addCard("8800001", 100, null);
+        addCard("8800002", 50, null);
+        addCard("8900001", 0, "1");
+    }
+
+    private void addCard(String cardNo, double money, String albumId) {
+        Card card = new Card();
+        card.card_no = cardNo;
+        card.money = money;
+        card.album_id = albumId;
+        cards.put(cardNo, card);
     }
 
     /** The money data of that server. */
@@ -83,14 +84,15 @@ public final class MoneyApi {
             info.put("balance", user.balance);
             info.put("recttte", user.recttte);
             info.put("integral", user.integral);
-            info.put("recharge", RECHARGE);
+            info.put("recharge", Arrays.asList(10, 50, 100, 200, 500));
             return info;
         });
         server.route("money/records", call -> {
+            String uid = call.user().uid;
             int type = Integer.parseInt(call.require("type"));
             List<Record> list = new ArrayList<>();
-            for (Record record : api.records(call.user().uid)) {
-                if (record.type == type) list.add(0, record);
+            for (Record record : api.records) {
+                if (record.type == type && record.uid.equals(uid)) list.add(0, record);
             }
             return list;
         });
@@ -115,10 +117,8 @@ public final class MoneyApi {
             ApiServer.User user = call.user();
             Card card = api.cards.get(call.require("card_no"));
             if (card == null) throw new ApiServer.ApiError("卡号不存在");
-            synchronized (card) {
-                if (card.used) throw new ApiServer.ApiError("该卡已被使用");
-                card.used = true;
-            }
+            if (card.used) throw new ApiServer.ApiError("该卡已被使用");
+            card.used = true;
             if (card.album_id != null) {
                 api.boughtAlbums(user.uid).add(card.album_id);
             } else {
@@ -129,17 +129,14 @@ public final class MoneyApi {
         });
     }
 
-    private List<Record> records(String uid) {
-        return records.computeIfAbsent(uid, k -> Collections.synchronizedList(new ArrayList<>()));
-    }
-
     private void record(ApiServer.User user, int type, String title, double money) {
         Record record = new Record();
+        record.uid = user.uid;
         record.type = type;
         record.title = title;
         record.money = money;
         record.ctime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
-        records(user.uid).add(record);
+        records.add(record);
     }
 
     /** A new order: paid at once from balance or commission, left unpaid for a third-party channel. */
@@ -149,22 +146,18 @@ public final class MoneyApi {
         if (albumId == null ? money <= 0 : money < 0) throw new ApiServer.ApiError("请选择充值金额");
         if (payType.equals("balance") && type == 0) throw new ApiServer.ApiError("不能用余额充值余额");
         Order order = new Order();
-        order.order_no = UUID.randomUUID().toString().replace("-", "");
         order.uid = user.uid;
         order.type = type;
         order.album_id = albumId;
         order.money = money;
         order.pay_type = payType;
-        order.msg = "待支付";
-        synchronized (user) {
-            if (payType.equals("balance") || payType.equals("commission")) {
-                boolean balance = payType.equals("balance");
-                if ((balance ? user.balance : user.recttte) < money) throw new ApiServer.ApiError(balance ? "余额不足" : "佣金不足");
-                if (balance) user.balance -= money;
-                else user.recttte -= money;
-                record(user, balance ? 0 : 1, albumId != null ? "购买专辑" : type == 0 ? "充值余额" : "充值积分", -money);
-                complete(order);
-            }
+        if (payType.equals("balance") || payType.equals("commission")) {
+            boolean balance = payType.equals("balance");
+            if ((balance ? user.balance : user.recttte) < money) throw new ApiServer.ApiError(balance ? "余额不足" : "佣金不足");
+            if (balance) user.balance -= money;
+            else user.recttte -= money;
+            record(user, balance ? 0 : 1, albumId != null ? "购买专辑" : type == 0 ? "充值余额" : "充值积分", -money);
+            complete(order);
         }
         orders.put(order.order_no, order);
         return order;
@@ -173,7 +166,6 @@ public final class MoneyApi {
     private void complete(Order order) {
         ApiServer.User user = server.users.get(order.uid);
         order.is_paid = 1;
-        order.msg = "支付成功";
         if (order.album_id != null) {
             boughtAlbums(user.uid).add(order.album_id);
         } else if (order.type == 0) {
