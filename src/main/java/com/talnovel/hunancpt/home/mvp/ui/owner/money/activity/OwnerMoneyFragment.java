@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -181,7 +180,7 @@ public class OwnerMoneyFragment extends BaseBackFragment<MoneyPresenter> impleme
             case R.id.pay:
                 String more = more_money.getText().toString().trim();
                 double money = adapter.getSelect() >= 0 ? adapter.getItem(adapter.getSelect())
-                        : TextUtils.isEmpty(more) ? 0 : Double.parseDouble(more);
+                        : more.matches("\\d+(\\.\\d+)?") ? Double.parseDouble(more) : 0;
                 if (money <= 0) {
                     showMessage("请选择充值金额");
                 } else if (payType == null) {
