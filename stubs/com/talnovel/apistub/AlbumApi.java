@@ -7,19 +7,16 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class AlbumApi {
+final class AlbumApi {
     private static final String[] TYPE_TEXT = {"", "限时折扣", "火爆热卖", "限量抢购", "限时特惠", "限时秒杀"};
     private static final int CREDIT_RATIO = 10;
     private static final long MINUTE = 60_000, DAY = 24 * 60 * MINUTE;
-    private static final Map<ApiServer, AlbumApi> DATA = Collections.synchronizedMap(new WeakHashMap<>());
 
     static class Course {
         String video_title;
@@ -87,11 +84,13 @@ public final class AlbumApi {
             new Comment("学员小王", "讲得很清楚,考点全覆盖", "2019-05-06"),
             new Comment("学员小李", "例题很实用", "2019-05-08"));
     private final Set<String> collects = ConcurrentHashMap.newKeySet();
-    private final Set<String> bought = ConcurrentHashMap.newKeySet();
     private final Map<String, Mall> malls = new LinkedHashMap<>();
     private int orders;
 
-    private AlbumApi(long now) {
+    private final ApiServer server;
+
+    private AlbumApi(ApiServer server, long now) {
+        this.server = server;
         album("会计基础精讲套餐", 199, null);
         album("财务管理冲刺套餐", 299, event(1, "8", 36, 0, now, now + 2 * DAY));
         album("税法长期优惠套餐", 159, event(2, null, 120, 0, now, 0));
@@ -150,14 +149,8 @@ public final class AlbumApi {
         malls.put(id, mall);
     }
 
-    /** Marks the album bought by the user (the album purchase calls this). */
-    public static void setBought(ApiServer server, String uid, String albumId) {
-        DATA.get(server).bought.add(uid + ":" + albumId);
-    }
-
     static void register(ApiServer server) {
-        AlbumApi data = new AlbumApi(System.currentTimeMillis());
-        DATA.put(server, data);
+        AlbumApi data = new AlbumApi(server, System.currentTimeMillis());
         server.route("album/list", call -> {
             List<JsonObject> list = new ArrayList<>();
             for (Album album : data.albums.values()) list.add(data.albumJson(call, album));
@@ -224,11 +217,13 @@ public final class AlbumApi {
         } catch (ApiServer.ApiError notLoggedIn) {
             uid = "";
         }
-        json.addProperty("isBuy", bought.contains(uid + ":" + album.id) ? 1 : 0);
+        json.addProperty("isBuy", MoneyApi.of(server).boughtAlbums(uid).contains(album.id) ? 1 : 0);
         json.addProperty("isCollect", collects.contains(uid + ":" + album.id) ? 1 : 0);
         JsonObject event = eventJson(album.event);
         json.addProperty("has_event", event == null ? 0 : 1);
         if (event != null) json.add("event_type_info", event.get("event_type_info"));
+        json.addProperty("event_price", album.event != null && album.event.discount != null
+                ? album.price * Double.parseDouble(album.event.discount) / 10 : album.price);
         return json;
     }
 

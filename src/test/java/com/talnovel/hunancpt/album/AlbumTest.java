@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.talnovel.apistub.AlbumApi;
+import com.talnovel.apistub.MoneyApi;
 import com.talnovel.apistub.ApiServer;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.TestSupport;
@@ -212,7 +212,7 @@ public class AlbumTest {
 
     @Test
     public void boughtAlbumJoinStaysPut() throws Exception {
-        AlbumApi.setBought(server, login(server).uid, "1");
+        MoneyApi.of(server).boughtAlbums(login(server).uid).add("1");
         View v = detail("1").getView();
         assertEquals("已加入", text(v, R.id.album_join));
         v.findViewById(R.id.album_join).performClick();

@@ -11,6 +11,7 @@ public class AlbumBean implements Serializable {
     private String id;
     private String album_title;
     private double price;
+    private double event_price;
     private String imageurl;
     private String album_intro;
     private int video_count;
@@ -33,6 +34,10 @@ public class AlbumBean implements Serializable {
 
     public double getPrice() {
         return price;
+    }
+
+    public double getEvent_price() {
+        return event_price;
     }
 
     public String getImageurl() {

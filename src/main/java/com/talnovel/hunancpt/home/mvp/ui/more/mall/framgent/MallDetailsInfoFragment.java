@@ -62,7 +62,6 @@ public class MallDetailsInfoFragment extends BaseFragment<MallDetailsPresenter>
     // Requires arguments set by newInstance. If the fragment is created any other way,
     // getArguments returns null and this line throws.
     String mallInfo = getArguments().getString("mallInfo");
-    mall_details_instro = getView().findViewById(R.id.mall_details_instro); // no ViewBinding of this class exists
     // Null or empty info leaves the layout's existing text in place.
     if(!TextUtils.isEmpty(mallInfo)){
       mall_details_instro.setText(mallInfo);
