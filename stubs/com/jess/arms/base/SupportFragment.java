@@ -32,7 +32,8 @@ public abstract class SupportFragment extends Fragment implements FragmentManage
 
     public abstract void initData(@Nullable Bundle savedInstanceState);
 
-    public abstract void setData(@Nullable Object data);
+    public void setData(@Nullable Object data) {
+    }
 
     @Override
     public void onAttach(Context context) {

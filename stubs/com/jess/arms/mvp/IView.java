@@ -4,14 +4,23 @@ package com.jess.arms.mvp;
 import android.content.Intent;
 import android.support.annotation.NonNull;
 
+import com.jess.arms.utils.ArmsUtils;
+
 public interface IView {
-    void showLoading();
+    default void showLoading() {
+    }
 
-    void hideLoading();
+    default void hideLoading() {
+    }
 
-    void showMessage(@NonNull String message);
+    default void showMessage(@NonNull String message) {
+        ArmsUtils.snackbarText(message);
+    }
 
-    void launchActivity(@NonNull Intent intent);
+    default void launchActivity(@NonNull Intent intent) {
+        ArmsUtils.startActivity(intent);
+    }
 
-    void killMyself();
+    default void killMyself() {
+    }
 }

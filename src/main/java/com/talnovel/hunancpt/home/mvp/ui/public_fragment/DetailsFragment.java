@@ -43,9 +43,4 @@ public class DetailsFragment extends BaseFragment {
         introView = getView().findViewById(R.id.details_intro);
         setIntro(intro);
     }
-
-    @Override
-    public void setData(Object data) {
-
-    }
 }

@@ -17,8 +17,6 @@ import butterknife.OnClick;
 
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.app.bean.album.AlbumBean;
 import com.talnovel.hunancpt.app.bean.money.CardBean;
@@ -150,33 +148,6 @@ public class BuyFragment extends BaseBackFragment<CourseCardPresenter> implement
     @Override
     public void showCard(CardBean card) {
 
-    }
-
-    @Override
-    public void setData(Object data) {
-
-    }
-
-    @Override
-    public void showLoading() {
-
-    }
-
-    @Override
-    public void hideLoading() {
-
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
-        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.talnovel.hunancpt.home.mvp.ui.buy.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -13,8 +12,6 @@ import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.app.bean.money.CardBean;
 import com.talnovel.hunancpt.home.di.component.DaggerCourseCardComponent;
@@ -73,28 +70,6 @@ public class EntityCardUseActivity extends BaseActivity<CourseCardPresenter> imp
         use_entity_card.setVisibility(View.VISIBLE);
         entity_card_num.setText(card.getCard_no());
         coupon.setText(card.getAlbum_id() != null ? getString(R.string.money_card_course) : getString(R.string.money_card_amount, card.getMoney()));
-    }
-
-    @Override
-    public void showLoading() {
-
-    }
-
-    @Override
-    public void hideLoading() {
-
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
-        ArmsUtils.startActivity(intent);
     }
 
     @Override

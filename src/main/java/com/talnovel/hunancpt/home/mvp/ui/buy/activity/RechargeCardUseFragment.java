@@ -1,6 +1,5 @@
 package com.talnovel.hunancpt.home.mvp.ui.buy.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
@@ -11,8 +10,6 @@ import android.widget.TextView;
 
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.app.bean.money.CardBean;
 import com.talnovel.hunancpt.home.di.component.DaggerCourseCardComponent;
@@ -64,33 +61,6 @@ public class RechargeCardUseFragment extends BaseBackFragment<CourseCardPresente
     public void showCard(CardBean card) {
         cardInput.setText("");
         coupon.setText(card.getAlbum_id() != null ? getString(R.string.money_card_course) : getString(R.string.money_card_amount, card.getMoney()));
-    }
-
-    @Override
-    public void setData(Object data) {
-
-    }
-
-    @Override
-    public void showLoading() {
-
-    }
-
-    @Override
-    public void hideLoading() {
-
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
-        ArmsUtils.startActivity(intent);
     }
 
     @Override

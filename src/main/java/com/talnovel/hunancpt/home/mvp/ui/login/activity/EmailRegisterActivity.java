@@ -14,8 +14,6 @@ import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.home.di.component.DaggerRegisterComponent;
 import com.talnovel.hunancpt.home.di.module.RegisterModule;
@@ -85,28 +83,6 @@ public class EmailRegisterActivity extends BaseActivity<RegisterPresenter> imple
     @OnClick(R.id.agreement)
     void getAgreement() {
         launchActivity(WebActivity.newIntent(this, "用户协议", "page/agreement"));
-    }
-
-    @Override
-    public void showLoading() {
-
-    }
-
-    @Override
-    public void hideLoading() {
-
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
-        startActivity(intent);
     }
 
     @Override

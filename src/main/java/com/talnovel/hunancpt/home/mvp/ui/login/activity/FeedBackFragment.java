@@ -1,6 +1,5 @@
 package com.talnovel.hunancpt.home.mvp.ui.login.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
@@ -15,8 +14,6 @@ import butterknife.OnClick;
 
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.home.di.component.DaggerLoginComponent;
 import com.talnovel.hunancpt.home.di.module.LoginModule;
@@ -56,11 +53,6 @@ public class FeedBackFragment extends BaseBackFragment<LoginPresenter> implement
         setTitle("意见反馈");
     }
 
-    @Override
-    public void setData(Object data) {
-
-    }
-
     @OnClick(R.id.toolbar_right_text)
     void feedBackComit(View view) {
         String text = content.getText().toString().trim();
@@ -69,28 +61,6 @@ public class FeedBackFragment extends BaseBackFragment<LoginPresenter> implement
         } else {
             mPresenter.feedback(text, tel.getText().toString().trim());
         }
-    }
-
-    @Override
-    public void showLoading() {
-
-    }
-
-    @Override
-    public void hideLoading() {
-
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
-        ArmsUtils.startActivity(intent);
     }
 
     @Override

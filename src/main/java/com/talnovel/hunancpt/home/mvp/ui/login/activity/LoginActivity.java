@@ -14,8 +14,6 @@ import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 import com.talnovel.addis.umeng.UmengUtil;
 import com.talnovel.addis.umeng.login.AuthCallback;
 import com.talnovel.hunancpt.R;
@@ -113,28 +111,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 showMessage("取消第三方授权！");
             }
         });
-    }
-
-    @Override
-    public void showLoading() {
-
-    }
-
-    @Override
-    public void hideLoading() {
-
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
-        startActivity(intent);
     }
 
     @Override

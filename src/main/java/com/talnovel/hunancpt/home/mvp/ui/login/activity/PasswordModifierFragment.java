@@ -1,6 +1,5 @@
 package com.talnovel.hunancpt.home.mvp.ui.login.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
@@ -15,8 +14,6 @@ import butterknife.OnClick;
 
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.home.di.component.DaggerHomeUserModifierPasswordComponent;
 import com.talnovel.hunancpt.home.di.module.HomeUserModifierPasswordModule;
@@ -58,11 +55,6 @@ public class PasswordModifierFragment extends BaseBackFragment<HomeUserModifierP
         setTitle("修改密码");
     }
 
-    @Override
-    public void setData(Object data) {
-
-    }
-
     @OnClick(R.id.confirm_btn)
     void toSearch(View view) {
         String oldPwd = et_old_pwd.getText().toString();
@@ -76,28 +68,6 @@ public class PasswordModifierFragment extends BaseBackFragment<HomeUserModifierP
         } else {
             mPresenter.changePassword(oldPwd, newPwd);
         }
-    }
-
-    @Override
-    public void showLoading() {
-
-    }
-
-    @Override
-    public void hideLoading() {
-
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
-        ArmsUtils.startActivity(intent);
     }
 
     @Override

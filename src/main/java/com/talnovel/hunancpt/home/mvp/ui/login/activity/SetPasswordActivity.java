@@ -1,6 +1,5 @@
 package com.talnovel.hunancpt.home.mvp.ui.login.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
@@ -13,8 +12,6 @@ import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.home.di.component.DaggerUseGetPasswordComponent;
 import com.talnovel.hunancpt.home.di.module.UseGetPasswordModule;
@@ -60,28 +57,6 @@ public class SetPasswordActivity extends BaseActivity<UseGetPasswordPresenter> i
         } else {
             mPresenter.setPassword(getIntent().getStringExtra("key"), pwd);
         }
-    }
-
-    @Override
-    public void showLoading() {
-
-    }
-
-    @Override
-    public void hideLoading() {
-
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
-        startActivity(intent);
     }
 
     @Override

@@ -46,9 +46,4 @@ public class AlbumCourseFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
     }
-
-    @Override
-    public void setData(Object data) {
-
-    }
 }

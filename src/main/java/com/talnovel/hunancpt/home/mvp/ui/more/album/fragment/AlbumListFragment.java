@@ -1,6 +1,5 @@
 package com.talnovel.hunancpt.home.mvp.ui.more.album.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
@@ -11,8 +10,6 @@ import android.view.ViewGroup;
 
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.app.bean.album.AlbumBean;
 import com.talnovel.hunancpt.home.di.component.DaggerAlbumComponent;
@@ -70,37 +67,5 @@ public class AlbumListFragment extends BaseBackFragment<AlbumDetailPresenter> im
     @Override
     public void showAlbumList(List<AlbumBean> list) {
         adapter.setNewData(list);
-    }
-
-    @Override
-    public void setData(Object data) {
-
-    }
-
-    @Override
-    public void showLoading() {
-
-    }
-
-    @Override
-    public void hideLoading() {
-
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
-        ArmsUtils.startActivity(intent);
-    }
-
-    @Override
-    public void killMyself() {
-
     }
 }

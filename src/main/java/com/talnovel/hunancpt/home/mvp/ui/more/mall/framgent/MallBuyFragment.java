@@ -1,6 +1,5 @@
 package com.talnovel.hunancpt.home.mvp.ui.more.mall.framgent;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
@@ -16,8 +15,6 @@ import butterknife.OnClick;
 
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.app.PayResponse;
 import com.talnovel.hunancpt.app.bean.config.CredPayConfig;
@@ -146,38 +143,6 @@ public class MallBuyFragment extends BaseBackFragment<MallDetailsPresenter> impl
 
     @Override
     public void reLoad(int type) {
-
-    }
-
-    @Override
-    public void setData(Object data) {
-
-    }
-
-    @Override
-    public void showLoading() {
-
-    }
-
-    @Override
-    public void hideLoading() {
-
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
-        ArmsUtils.startActivity(intent);
-    }
-
-    @Override
-    public void killMyself() {
 
     }
 }

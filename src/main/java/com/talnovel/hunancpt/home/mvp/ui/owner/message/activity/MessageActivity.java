@@ -17,8 +17,6 @@ import com.talnovel.hunancpt.home.mvp.contract.MessageContract;
 import com.talnovel.hunancpt.home.mvp.presenter.MessagePresenter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 
 /**
  * The message centre: each row opens its kind of messages.
@@ -65,28 +63,6 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
             default:
                 break;
         }
-    }
-
-    @Override
-    public void showLoading() {
-
-    }
-
-    @Override
-    public void hideLoading() {
-
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
-        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.talnovel.hunancpt.home.mvp.ui.owner.message.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
@@ -22,8 +21,6 @@ import com.talnovel.hunancpt.widget.ListFaceView;
 import com.talnovel.hunancpt.widget.emoji.FaceLayout;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 
 import java.util.List;
 
@@ -103,28 +100,6 @@ public class MessageChatActivity extends BaseActivity<MessagePresenter> implemen
         et_msg.setText("");
         adapter.addData(message);
         recyclerView.scrollToPosition(adapter.getItemCount() - 1);
-    }
-
-    @Override
-    public void showLoading() {
-
-    }
-
-    @Override
-    public void hideLoading() {
-
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
-        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.talnovel.hunancpt.home.mvp.ui.owner.money.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
@@ -13,8 +12,6 @@ import butterknife.BindView;
 
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 import com.liaoinstan.springview.widget.SpringView;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.app.bean.money.MoneyDetailsBean;
@@ -89,30 +86,8 @@ public class MoneyDetailsListFragment extends BaseBackFragment<MoneyDetailsPrese
     }
 
     @Override
-    public void setData(Object data) {
-
-    }
-
-    @Override
-    public void showLoading() {
-
-    }
-
-    @Override
     public void hideLoading() {
         springView.onFinishFreshAndLoad();
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
-        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.talnovel.hunancpt.home.mvp.ui.owner.money.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
@@ -19,8 +18,6 @@ import butterknife.OnClick;
 
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.app.PayResponse;
 import com.talnovel.hunancpt.app.bean.money.MoneyBean;
@@ -211,33 +208,6 @@ public class OwnerMoneyFragment extends BaseBackFragment<MoneyPresenter> impleme
         payInfo.setText(response.isPaid() ? "支付成功" : "订单未支付");
         showMessage(payInfo.getText().toString());
         mPresenter.getMoney();
-    }
-
-    @Override
-    public void setData(Object data) {
-
-    }
-
-    @Override
-    public void showLoading() {
-
-    }
-
-    @Override
-    public void hideLoading() {
-
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
-        ArmsUtils.startActivity(intent);
     }
 
     @Override
