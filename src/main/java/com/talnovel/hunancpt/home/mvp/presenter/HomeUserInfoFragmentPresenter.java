@@ -1,0 +1,44 @@
+package com.talnovel.hunancpt.home.mvp.presenter;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxUtils;
+import com.talnovel.hunancpt.app.ApiObserver;
+import com.talnovel.hunancpt.app.bean.user.UserBean;
+import com.talnovel.hunancpt.home.mvp.contract.HomeUserInfoContract;
+
+import javax.inject.Inject;
+
+public class HomeUserInfoFragmentPresenter extends BasePresenter<HomeUserInfoContract.Model, HomeUserInfoContract.View> {
+    @Inject
+    public HomeUserInfoFragmentPresenter(HomeUserInfoContract.Model model, HomeUserInfoContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void getUserInfo() {
+        mModel.getUserInfo().compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<UserBean>(mRootView) {
+            @Override
+            public void onSuccess(UserBean user) {
+                mRootView.showUserInfo(user);
+            }
+        });
+    }
+
+    public void saveUserInfo(String uname, String sex, String sign) {
+        mModel.saveUserInfo(uname, sex, sign).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<UserBean>(mRootView) {
+            @Override
+            public void onSuccess(UserBean user) {
+                mRootView.showUserInfo(user);
+                mRootView.showMessage("保存成功");
+            }
+        });
+    }
+
+    public void uploadPhoto(byte[] image) {
+        mModel.uploadPhoto(image).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<String>(mRootView) {
+            @Override
+            public void onSuccess(String cover) {
+                mRootView.showPhoto(cover);
+            }
+        });
+    }
+}

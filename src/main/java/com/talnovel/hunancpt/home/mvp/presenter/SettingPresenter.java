@@ -1,0 +1,24 @@
+package com.talnovel.hunancpt.home.mvp.presenter;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxUtils;
+import com.talnovel.hunancpt.app.ApiObserver;
+import com.talnovel.hunancpt.home.mvp.contract.SettingContract;
+
+import javax.inject.Inject;
+
+public class SettingPresenter extends BasePresenter<SettingContract.Model, SettingContract.View> {
+    @Inject
+    public SettingPresenter(SettingContract.Model model, SettingContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void getLatestVersion() {
+        mModel.getLatestVersion().compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<String>(mRootView) {
+            @Override
+            public void onSuccess(String version) {
+                mRootView.showLatestVersion(version);
+            }
+        });
+    }
+}

@@ -1,0 +1,116 @@
+package com.talnovel.hunancpt.home.mvp.ui.owner.bind.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.support.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.jess.arms.base.BaseBackFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.talnovel.hunancpt.R;
+import com.talnovel.hunancpt.home.di.component.DaggerBindManageComponent;
+import com.talnovel.hunancpt.home.di.module.BindManageModule;
+import com.talnovel.hunancpt.home.mvp.contract.BindManageContract;
+import com.talnovel.hunancpt.home.mvp.presenter.BindManagePresenter;
+
+import java.io.ByteArrayOutputStream;
+
+/** Face bind: a photo from the camera is bound through the API; the result shows below. */
+public class BindFaceFragment extends BaseBackFragment<BindManagePresenter> implements BindManageContract.View {
+    private static final int TAKE_PHOTO = 1;
+
+    @BindView(R.id.face_bind_result)
+    TextView face_bind_result;
+
+    public static BindFaceFragment newInstance() {
+        return new BindFaceFragment();
+    }
+
+    @Override
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DaggerBindManageComponent.builder()
+                .appComponent(appComponent)
+                .bindManageModule(new BindManageModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_bind_face, container, false);
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        setTitle(getString(R.string.owner_bind_face));
+        mPresenter.faceBindInit();
+    }
+
+    @Override
+    public void setData(Object data) {
+
+    }
+
+    @OnClick({R.id.face_bind_result, R.id.face_taste_txt})
+    public void doSomething(View view) {
+        switch (view.getId()) {
+            case R.id.face_taste_txt:
+                startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), TAKE_PHOTO);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != TAKE_PHOTO || resultCode != Activity.RESULT_OK || data == null) return;
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        mPresenter.faceBind(jpeg.toByteArray());
+    }
+
+    @Override
+    public void showFaceState(boolean bound) {
+        face_bind_result.setText(getString(R.string.owner_face_state, getString(bound ? R.string.owner_bound : R.string.owner_unbound)));
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+
+    }
+}

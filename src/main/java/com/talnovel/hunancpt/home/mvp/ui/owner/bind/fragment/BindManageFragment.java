@@ -1,0 +1,109 @@
+package com.talnovel.hunancpt.home.mvp.ui.owner.bind.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.jess.arms.base.BaseBackFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.talnovel.hunancpt.R;
+import com.talnovel.hunancpt.home.di.component.DaggerBindManageComponent;
+import com.talnovel.hunancpt.home.di.module.BindManageModule;
+import com.talnovel.hunancpt.home.mvp.contract.BindManageContract;
+import com.talnovel.hunancpt.home.mvp.presenter.BindManagePresenter;
+
+/** The binds of the account: face (with its state) and third-party logins. */
+public class BindManageFragment extends BaseBackFragment<BindManagePresenter> implements BindManageContract.View {
+
+    @BindView(R.id.bind_face_txt)
+    TextView bind_face_txt;
+
+    public static BindManageFragment newInstance() {
+        return new BindManageFragment();
+    }
+
+    @Override
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DaggerBindManageComponent.builder()
+                .appComponent(appComponent)
+                .bindManageModule(new BindManageModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_bind_manage, container, false);
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        setTitle(getString(R.string.owner_bind_manage));
+    }
+
+    @Override
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        mPresenter.faceBindInit();
+    }
+
+    @Override
+    public void setData(Object data) {
+
+    }
+
+    @OnClick({R.id.bind_face_txt, R.id.bind_bank_txt, R.id.bind_ali_txt, R.id.bind_login_txt})
+    public void toBindBlock(View view) {
+        switch (view.getId()) {
+            case R.id.bind_face_txt:
+                start(BindFaceFragment.newInstance());
+                break;
+            case R.id.bind_login_txt:
+                start(BindLoginFragment.newInstance());
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void showFaceState(boolean bound) {
+        bind_face_txt.setText(getString(R.string.owner_face_state, getString(bound ? R.string.owner_bound : R.string.owner_unbound)));
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+
+    }
+}
