@@ -36,11 +36,14 @@ public class BindLoginPresenter extends BasePresenter<BindManageContract.Model, 
     }
 
     private void showBindState(Observable<BaseResponse<BindLogin>> request) {
-        request.compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BindLogin>(mRootView) {
-            @Override
-            public void onSuccess(BindLogin bindLogin) {
-                mRootView.showBindState(bindLogin);
-            }
-        });
+        request
+                .compose(RxUtils.applySchedulers())
+                .doOnSubscribe(this::addDispose)
+                .subscribe(new ApiObserver<BindLogin>(mRootView) {
+                    @Override
+                    public void onSuccess(BindLogin bindLogin) {
+                        mRootView.showBindState(bindLogin);
+                    }
+                });
     }
 }

@@ -25,11 +25,14 @@ public class BindManagePresenter extends BasePresenter<BindManageContract.Model,
     }
 
     private void showFaceState(Observable<BaseResponse<Boolean>> request) {
-        request.compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<Boolean>(mRootView) {
-            @Override
-            public void onSuccess(Boolean bound) {
-                mRootView.showFaceState(bound);
-            }
-        });
+        request
+                .compose(RxUtils.applySchedulers())
+                .doOnSubscribe(this::addDispose)
+                .subscribe(new ApiObserver<Boolean>(mRootView) {
+                    @Override
+                    public void onSuccess(Boolean bound) {
+                        mRootView.showFaceState(bound);
+                    }
+                });
     }
 }

@@ -15,30 +15,39 @@ public class HomeUserInfoFragmentPresenter extends BasePresenter<HomeUserInfoCon
     }
 
     public void getUserInfo() {
-        mModel.getUserInfo().compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<UserBean>(mRootView) {
-            @Override
-            public void onSuccess(UserBean user) {
-                mRootView.showUserInfo(user);
-            }
-        });
+        mModel.getUserInfo()
+                .compose(RxUtils.applySchedulers())
+                .doOnSubscribe(this::addDispose)
+                .subscribe(new ApiObserver<UserBean>(mRootView) {
+                    @Override
+                    public void onSuccess(UserBean user) {
+                        mRootView.showUserInfo(user);
+                    }
+                });
     }
 
     public void saveUserInfo(String uname, String sex, String sign) {
-        mModel.saveUserInfo(uname, sex, sign).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<UserBean>(mRootView) {
-            @Override
-            public void onSuccess(UserBean user) {
-                mRootView.showUserInfo(user);
-                mRootView.showMessage("保存成功");
-            }
-        });
+        mModel.saveUserInfo(uname, sex, sign)
+                .compose(RxUtils.applySchedulers())
+                .doOnSubscribe(this::addDispose)
+                .subscribe(new ApiObserver<UserBean>(mRootView) {
+                    @Override
+                    public void onSuccess(UserBean user) {
+                        mRootView.showUserInfo(user);
+                        mRootView.showMessage("保存成功");
+                    }
+                });
     }
 
     public void uploadPhoto(byte[] image) {
-        mModel.uploadPhoto(image).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<String>(mRootView) {
-            @Override
-            public void onSuccess(String cover) {
-                mRootView.showPhoto(cover);
-            }
-        });
+        mModel.uploadPhoto(image)
+                .compose(RxUtils.applySchedulers())
+                .doOnSubscribe(this::addDispose)
+                .subscribe(new ApiObserver<String>(mRootView) {
+                    @Override
+                    public void onSuccess(String cover) {
+                        mRootView.showPhoto(cover);
+                    }
+                });
     }
 }

@@ -14,11 +14,14 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
     }
 
     public void getLatestVersion() {
-        mModel.getLatestVersion().compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<String>(mRootView) {
-            @Override
-            public void onSuccess(String version) {
-                mRootView.showLatestVersion(version);
-            }
-        });
+        mModel.getLatestVersion()
+                .compose(RxUtils.applySchedulers())
+                .doOnSubscribe(this::addDispose)
+                .subscribe(new ApiObserver<String>(mRootView) {
+                    @Override
+                    public void onSuccess(String version) {
+                        mRootView.showLatestVersion(version);
+                    }
+                });
     }
 }

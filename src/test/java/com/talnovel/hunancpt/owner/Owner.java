@@ -1,0 +1,64 @@
+package com.talnovel.hunancpt.owner;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.talnovel.apistub.ApiServer;
+import com.talnovel.hunancpt.TestSupport;
+import com.talnovel.hunancpt.app.bean.user.UserBean;
+import com.talnovel.hunancpt.app.utils.SessionUtil;
+import com.talnovel.hunancpt.home.mvp.ui.main.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+/** The owner tests' steps: a logged-in user, the main screen, its tabs and the screen on top. */
+final class Owner {
+    private Owner() {
+    }
+
+    /** A user of the stand-in with a balance, logged in: its session is kept as the login reply gives it. */
+    static ApiServer.User login(ApiServer server) {
+        ApiServer.User user = server.addUser("张三", "123456");
+        user.balance = 12.5;
+        user.recttte = 3;
+        user.integral = 40;
+        Gson gson = new Gson();
+        String reply = gson.toJson(Map.of("uid", user.uid, "token", server.login(user), "uname", user.uname,
+                "balance", user.balance, "recttte", user.recttte, "integral", user.integral));
+        SessionUtil.saveUser(RuntimeEnvironment.getApplication(), gson.fromJson(reply, UserBean.class));
+        return user;
+    }
+
+    static MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    static <T extends Fragment> T tab(MainActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        return null;
+    }
+
+    /** The screen started over the main screen's content, or null. */
+    static Fragment top(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    /** Opens a screen over the main screen, as start() does. */
+    static <T extends Fragment> T open(MainActivity activity, T fragment) {
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).addToBackStack(null).commit();
+        TestSupport.idle();
+        return fragment;
+    }
+
+    static void click(Fragment fragment, int id) {
+        fragment.getView().findViewById(id).performClick();
+        TestSupport.idle();
+    }
+}

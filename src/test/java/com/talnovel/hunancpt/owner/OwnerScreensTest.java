@@ -1,0 +1,233 @@
+package com.talnovel.hunancpt.owner;
+
+import static com.talnovel.hunancpt.TestSupport.await;
+import static com.talnovel.hunancpt.TestSupport.idle;
+import static com.talnovel.hunancpt.owner.Owner.click;
+import static com.talnovel.hunancpt.owner.Owner.tab;
+import static com.talnovel.hunancpt.owner.Owner.top;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.text.format.Formatter;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.kennyc.view.MultiStateView;
+import com.talnovel.apistub.ApiServer;
+import com.talnovel.hunancpt.R;
+import com.talnovel.hunancpt.TestSupport;
+import com.talnovel.hunancpt.app.utils.SessionUtil;
+import com.talnovel.hunancpt.home.mvp.ui.live.fragment.LiveListMainFragment;
+import com.talnovel.hunancpt.home.mvp.ui.main.activity.MainActivity;
+import com.talnovel.hunancpt.home.mvp.ui.main.fragment.HomeFragment;
+import com.talnovel.hunancpt.home.mvp.ui.main.fragment.HomeMoreFragment;
+import com.talnovel.hunancpt.home.mvp.ui.main.fragment.HomeOwnerFragment;
+import com.talnovel.hunancpt.home.mvp.ui.owner.OwnerSettingFragment;
+import com.talnovel.hunancpt.home.mvp.ui.owner.OwnerUserInfoFragment;
+import com.talnovel.hunancpt.home.mvp.ui.owner.TestAcivity;
+import com.talnovel.hunancpt.home.mvp.ui.owner.WebActivity;
+import com.talnovel.hunancpt.home.mvp.ui.owner.bind.fragment.BindManageFragment;
+import com.talnovel.hunancpt.widget.MySwipeRefreshLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+public class OwnerScreensTest {
+    private ApiServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void mainActivityShowsItsThreeTabs() {
+        MainActivity activity = Owner.main();
+        HomeFragment home = tab(activity, HomeFragment.class);
+        HomeMoreFragment more = tab(activity, HomeMoreFragment.class);
+        HomeOwnerFragment owner = tab(activity, HomeOwnerFragment.class);
+        assertTrue(home.isVisible() && !more.isVisible() && !owner.isVisible());
+        RadioGroup bar = activity.findViewById(R.id.main_tab_bar);
+        bar.getChildAt(1).performClick();
+        idle();
+        assertTrue(!home.isVisible() && more.isVisible() && !owner.isVisible());
+        bar.getChildAt(2).performClick();
+        idle();
+        assertTrue(!home.isVisible() && !more.isVisible() && owner.isVisible());
+    }
+
+    @Test
+    public void homeMoreViewsOpenTheLiveListUnderItsTitle() {
+        MainActivity activity = Owner.main();
+        HomeFragment home = tab(activity, HomeFragment.class);
+        for (int id : new int[]{R.id.live_more, R.id.recommend_course_more, R.id.newest_course_more,
+                R.id.offline_course_more, R.id.lecture_more, R.id.organization_more, R.id.tv_special}) {
+            click(home, id);
+            LiveListMainFragment list = (LiveListMainFragment) top(activity);
+            TextView title = list.getView().findViewById(R.id.topBar).findViewById(R.id.toolbar_title);
+            assertEquals("直播课程", title.getText().toString());
+            activity.onBackPressed();
+            idle();
+        }
+    }
+
+    @Test
+    public void ownerPageShowsTheSessionAndRefreshesWhenVisibleAgain() {
+        MainActivity activity = Owner.main();
+        ((RadioGroup) activity.findViewById(R.id.main_tab_bar)).getChildAt(2).performClick();
+        idle();
+        View owner = tab(activity, HomeOwnerFragment.class).getView();
+        assertEquals(View.VISIBLE, owner.findViewById(R.id.owner_unlogin).getVisibility());
+        assertEquals(View.GONE, owner.findViewById(R.id.ll_user_info).getVisibility());
+
+        Owner.login(server);
+        click(tab(activity, HomeOwnerFragment.class), R.id.owner_setting);
+        assertTrue(top(activity) instanceof OwnerSettingFragment);
+        activity.onBackPressed();
+        idle();
+        assertEquals(View.GONE, owner.findViewById(R.id.owner_unlogin).getVisibility());
+        assertEquals("张三", ((TextView) owner.findViewById(R.id.user_name)).getText().toString());
+        assertEquals("余额\n12.50", ((TextView) owner.findViewById(R.id.user_balance)).getText().toString());
+        assertEquals("佣金\n3.00", ((TextView) owner.findViewById(R.id.user_recttte)).getText().toString());
+        assertEquals("积分\n40", ((TextView) owner.findViewById(R.id.user_integral)).getText().toString());
+
+        click(tab(activity, HomeOwnerFragment.class), R.id.user_cover);
+        assertTrue(top(activity) instanceof OwnerUserInfoFragment);
+    }
+
+    @Test
+    public void settingsKeepPlayCleanCacheCheckVersionRouteAndLogOut() throws Exception {
+        Owner.login(server);
+        File cached = new File(app.getCacheDir(), "img/a.bin");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), new byte[3000]);
+        MainActivity activity = Owner.main();
+        ((RadioGroup) activity.findViewById(R.id.main_tab_bar)).getChildAt(2).performClick();
+        idle();
+        click(tab(activity, HomeOwnerFragment.class), R.id.owner_setting);
+        OwnerSettingFragment settings = (OwnerSettingFragment) top(activity);
+        View view = settings.getView();
+        assertEquals("张三", ((TextView) view.findViewById(R.id.user_name)).getText().toString());
+
+        click(settings, R.id.playSwitch);
+        assertTrue(app.getSharedPreferences("setting", Context.MODE_PRIVATE).getBoolean("play", false));
+
+        TextView cacheSize = view.findViewById(R.id.cache_size);
+        assertEquals(Formatter.formatFileSize(app, 3000), cacheSize.getText().toString());
+        click(settings, R.id.clean_cache_rl);
+        assertFalse(cached.exists());
+        assertEquals(Formatter.formatFileSize(app, 0), cacheSize.getText().toString());
+
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        click(settings, R.id.version_updata_rl);
+        await(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
+        click(settings, R.id.version_updata_rl);
+        await(() -> "发现新版本1.0".equals(ShadowToast.getTextOfLatestToast()));
+
+        click(settings, R.id.about_us_rl);
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.url() + "page/about", web.getStringExtra("url"));
+        click(settings, R.id.rl_user_info);
+        assertTrue(top(activity) instanceof OwnerUserInfoFragment);
+        activity.onBackPressed();
+        idle();
+        click(settings, R.id.rl_bind);
+        assertTrue(top(activity) instanceof BindManageFragment);
+        activity.onBackPressed();
+        idle();
+
+        click(settings, R.id.exit_txt);
+        assertFalse(SessionUtil.isLogin(app));
+        assertNull(top(activity));
+        assertEquals(View.VISIBLE, tab(activity, HomeOwnerFragment.class).getView().findViewById(R.id.owner_unlogin).getVisibility());
+    }
+
+    @Test
+    public void userInfoShowsSavesAndUploadsThePhoto() throws Exception {
+        ApiServer.User user = Owner.login(server);
+        user.sex = "女";
+        user.sign = "你好";
+        MainActivity activity = Owner.main();
+        click(tab(activity, HomeOwnerFragment.class), R.id.user_cover);
+        OwnerUserInfoFragment info = (OwnerUserInfoFragment) top(activity);
+        View view = info.getView();
+        EditText signature = view.findViewById(R.id.personal_signature);
+        await(() -> "你好".equals(signature.getText().toString()));
+        assertTrue(((RadioButton) view.findViewById(R.id.radio_female)).isChecked());
+
+        ((EditText) view.findViewById(R.id.nick_name)).setText("李四");
+        view.findViewById(R.id.radio_male).performClick();
+        click(info, R.id.toolbar_right_text);
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("李四", user.uname);
+        assertEquals("男", user.sex);
+        assertEquals("李四", SessionUtil.getUser(app).getUname());
+
+        click(info, R.id.user_photo);
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        Uri photo = Uri.parse("content://media/external/images/1");
+        shadowOf(app.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        await(() -> "data:image/jpeg;base64,AQID".equals(SessionUtil.getUser(app).getCover()));
+        assertEquals("data:image/jpeg;base64,AQID", user.cover);
+    }
+
+    @Test
+    public void webActivityLoadsItsUrlAndReloadsOnPull() throws Exception {
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class,
+                WebActivity.newIntent(app, "关于我们", "page/about")).setup().get();
+        WebView web = activity.findViewById(R.id.webView);
+        assertEquals(server.url() + "page/about", shadowOf(web).getLastLoadedUrl());
+        MySwipeRefreshLayout swipe = activity.findViewById(R.id.id_swipe_ly);
+        // a pull ends in the spinner's animation calling the refresh listener; Robolectric draws no frames to run it
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        assertEquals(1, shadowOf(web).getReloadInvocations());
+        assertFalse(swipe.isRefreshing());
+    }
+
+    @Test
+    public void testActivityShowsStateThree() {
+        TestAcivity activity = Robolectric.buildActivity(TestAcivity.class).setup().get();
+        MultiStateView states = activity.findViewById(R.id.multiStateView);
+        assertEquals(View.VISIBLE, states.findViewWithTag("3").getVisibility());
+        assertEquals(View.GONE, states.findViewWithTag("0").getVisibility());
+    }
+}
