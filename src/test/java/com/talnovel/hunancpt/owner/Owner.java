@@ -1,10 +1,12 @@
 package com.talnovel.hunancpt.owner;
 
 import android.support.v4.app.Fragment;
-import android.view.View;
+import android.widget.RadioGroup;
 
 import com.google.gson.Gson;
 import com.talnovel.apistub.ApiServer;
+import com.talnovel.hunancpt.R;
+import com.talnovel.hunancpt.TestSupport;
 import com.talnovel.hunancpt.TestSupport;
 import com.talnovel.hunancpt.app.bean.user.UserBean;
 import com.talnovel.hunancpt.app.utils.SessionUtil;
@@ -42,6 +44,13 @@ final class Owner {
             if (type.isInstance(fragment)) return type.cast(fragment);
         }
         return null;
+    }
+
+    /** Shows the tab at index of the bottom bar; gives its fragment. */
+    static <T extends Fragment> T showTab(MainActivity activity, int index, Class<T> type) {
+        ((RadioGroup) activity.findViewById(R.id.main_tab_bar)).getChildAt(index).performClick();
+        TestSupport.idle();
+        return tab(activity, type);
     }
 
     /** The screen started over the main screen's content, or null. */

@@ -3,6 +3,7 @@ package com.talnovel.hunancpt.owner;
 import static com.talnovel.hunancpt.TestSupport.await;
 import static com.talnovel.hunancpt.TestSupport.idle;
 import static com.talnovel.hunancpt.owner.Owner.click;
+import static com.talnovel.hunancpt.owner.Owner.showTab;
 import static com.talnovel.hunancpt.owner.Owner.tab;
 import static com.talnovel.hunancpt.owner.Owner.top;
 import static org.junit.Assert.assertEquals;
@@ -22,7 +23,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.kennyc.view.MultiStateView;
@@ -79,12 +79,9 @@ public class OwnerScreensTest {
         HomeMoreFragment more = tab(activity, HomeMoreFragment.class);
         HomeOwnerFragment owner = tab(activity, HomeOwnerFragment.class);
         assertTrue(home.isVisible() && !more.isVisible() && !owner.isVisible());
-        RadioGroup bar = activity.findViewById(R.id.main_tab_bar);
-        bar.getChildAt(1).performClick();
-        idle();
+        showTab(activity, 1, HomeMoreFragment.class);
         assertTrue(!home.isVisible() && more.isVisible() && !owner.isVisible());
-        bar.getChildAt(2).performClick();
-        idle();
+        showTab(activity, 2, HomeOwnerFragment.class);
         assertTrue(!home.isVisible() && !more.isVisible() && owner.isVisible());
     }
 
@@ -106,14 +103,13 @@ public class OwnerScreensTest {
     @Test
     public void ownerPageShowsTheSessionAndRefreshesWhenVisibleAgain() {
         MainActivity activity = Owner.main();
-        ((RadioGroup) activity.findViewById(R.id.main_tab_bar)).getChildAt(2).performClick();
-        idle();
-        View owner = tab(activity, HomeOwnerFragment.class).getView();
+        HomeOwnerFragment ownerTab = showTab(activity, 2, HomeOwnerFragment.class);
+        View owner = ownerTab.getView();
         assertEquals(View.VISIBLE, owner.findViewById(R.id.owner_unlogin).getVisibility());
         assertEquals(View.GONE, owner.findViewById(R.id.ll_user_info).getVisibility());
 
         Owner.login(server);
-        click(tab(activity, HomeOwnerFragment.class), R.id.owner_setting);
+        click(ownerTab, R.id.owner_setting);
         assertTrue(top(activity) instanceof OwnerSettingFragment);
         activity.onBackPressed();
         idle();
@@ -123,7 +119,7 @@ public class OwnerScreensTest {
         assertEquals("佣金\n3.00", ((TextView) owner.findViewById(R.id.user_recttte)).getText().toString());
         assertEquals("积分\n40", ((TextView) owner.findViewById(R.id.user_integral)).getText().toString());
 
-        click(tab(activity, HomeOwnerFragment.class), R.id.user_cover);
+        click(ownerTab, R.id.user_cover);
         assertTrue(top(activity) instanceof OwnerUserInfoFragment);
     }
 
@@ -134,9 +130,7 @@ public class OwnerScreensTest {
         cached.getParentFile().mkdirs();
         Files.write(cached.toPath(), new byte[3000]);
         MainActivity activity = Owner.main();
-        ((RadioGroup) activity.findViewById(R.id.main_tab_bar)).getChildAt(2).performClick();
-        idle();
-        click(tab(activity, HomeOwnerFragment.class), R.id.owner_setting);
+        click(showTab(activity, 2, HomeOwnerFragment.class), R.id.owner_setting);
         OwnerSettingFragment settings = (OwnerSettingFragment) top(activity);
         View view = settings.getView();
         assertEquals("张三", ((TextView) view.findViewById(R.id.user_name)).getText().toString());
@@ -182,7 +176,7 @@ public class OwnerScreensTest {
         user.sex = "女";
         user.sign = "你好";
         MainActivity activity = Owner.main();
-        click(tab(activity, HomeOwnerFragment.class), R.id.user_cover);
+        click(showTab(activity, 2, HomeOwnerFragment.class), R.id.user_cover);
         OwnerUserInfoFragment info = (OwnerUserInfoFragment) top(activity);
         View view = info.getView();
         EditText signature = view.findViewById(R.id.personal_signature);
