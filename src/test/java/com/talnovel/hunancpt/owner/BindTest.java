@@ -1,9 +1,10 @@
 package com.talnovel.hunancpt.owner;
 
 import static com.talnovel.hunancpt.TestSupport.await;
-import static com.talnovel.hunancpt.TestSupport.idle;
+import static com.talnovel.hunancpt.owner.Owner.back;
 import static com.talnovel.hunancpt.owner.Owner.click;
 import static com.talnovel.hunancpt.owner.Owner.open;
+import static com.talnovel.hunancpt.owner.Owner.text;
 import static com.talnovel.hunancpt.owner.Owner.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,8 +14,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
-import android.view.View;
-import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 import com.talnovel.apistub.ApiServer;
@@ -55,15 +54,11 @@ public class BindTest {
         for (SHARE_MEDIA platform : SHARE_MEDIA.values()) UMShareAPI.registerAccount(platform, null);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void bindManageShowsTheFaceStateAndOpensTheLoginBinds() throws Exception {
         MainActivity activity = Owner.main();
         BindManageFragment manage = open(activity, BindManageFragment.newInstance());
-        await(() -> "人脸识别：未绑定".equals(text(manage.getView(), R.id.bind_face_txt)));
+        await(() -> "人脸识别：未绑定".equals(text(manage, R.id.bind_face_txt)));
         click(manage, R.id.bind_login_txt);
         assertTrue(top(activity) instanceof BindLoginFragment);
     }
@@ -74,18 +69,17 @@ public class BindTest {
         BindManageFragment manage = open(activity, BindManageFragment.newInstance());
         click(manage, R.id.bind_face_txt);
         BindFaceFragment face = (BindFaceFragment) top(activity);
-        await(() -> "人脸识别：未绑定".equals(text(face.getView(), R.id.face_bind_result)));
+        await(() -> "人脸识别：未绑定".equals(text(face, R.id.face_bind_result)));
 
         click(face, R.id.face_taste_txt);
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, photo);
-        await(() -> "人脸识别：已绑定".equals(text(face.getView(), R.id.face_bind_result)));
+        await(() -> "人脸识别：已绑定".equals(text(face, R.id.face_bind_result)));
 
-        activity.onBackPressed();
-        idle();
-        await(() -> "人脸识别：已绑定".equals(text(manage.getView(), R.id.bind_face_txt)));
+        back(activity);
+        await(() -> "人脸识别：已绑定".equals(text(manage, R.id.bind_face_txt)));
     }
 
     @Test
@@ -99,20 +93,19 @@ public class BindTest {
             url.setAccessible(true);
             url.set(bind, "http://127.0.0.1:" + qq.getAddress().getPort() + "/oauth2.0/me?unionid=1");
             open(Owner.main(), bind);
-            View view = bind.getView();
-            await(() -> "去绑定".equals(text(view, R.id.wx_login_bind)) && "去绑定".equals(text(view, R.id.qq_login_bind)));
+            await(() -> "去绑定".equals(text(bind, R.id.wx_login_bind)) && "去绑定".equals(text(bind, R.id.qq_login_bind)));
 
             click(bind, R.id.wx_login_bind);
-            await(() -> "取消绑定".equals(text(view, R.id.wx_login_bind)));
+            await(() -> "取消绑定".equals(text(bind, R.id.wx_login_bind)));
             click(bind, R.id.qq_login_bind);
-            await(() -> "取消绑定".equals(text(view, R.id.qq_login_bind)));
+            await(() -> "取消绑定".equals(text(bind, R.id.qq_login_bind)));
             click(bind, R.id.sina_login_bind);
             await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("SINA 未登录"));
-            assertEquals("去绑定", text(view, R.id.sina_login_bind));
+            assertEquals("去绑定", text(bind, R.id.sina_login_bind));
 
             click(bind, R.id.wx_login_bind);
-            await(() -> "去绑定".equals(text(view, R.id.wx_login_bind)));
-            assertEquals("取消绑定", text(view, R.id.qq_login_bind));
+            await(() -> "去绑定".equals(text(bind, R.id.wx_login_bind)));
+            assertEquals("取消绑定", text(bind, R.id.qq_login_bind));
         } finally {
             qq.stop(0);
         }

@@ -2,6 +2,7 @@ package com.talnovel.hunancpt.owner;
 
 import android.support.v4.app.Fragment;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.talnovel.apistub.ApiServer;
@@ -22,7 +23,7 @@ final class Owner {
     private Owner() {
     }
 
-    /** A user of the stand-in with a balance, logged in: its session is kept as the login reply gives it. */
+    /** A user of the stand-in with a balance, logged in: its session kept as a login reply gives it. */
     static ApiServer.User login(ApiServer server) {
         ApiServer.User user = server.addUser("张三", "123456");
         user.balance = 12.5;
@@ -64,6 +65,15 @@ final class Owner {
                 .add(android.R.id.content, fragment).addToBackStack(null).commit();
         TestSupport.idle();
         return fragment;
+    }
+
+    static String text(Fragment fragment, int id) {
+        return ((TextView) fragment.getView().findViewById(id)).getText().toString();
+    }
+
+    static void back(MainActivity activity) {
+        activity.onBackPressed();
+        TestSupport.idle();
     }
 
     static void click(Fragment fragment, int id) {

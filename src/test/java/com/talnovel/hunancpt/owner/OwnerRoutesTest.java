@@ -1,6 +1,6 @@
 package com.talnovel.hunancpt.owner;
 
-import static com.talnovel.hunancpt.TestSupport.idle;
+import static com.talnovel.hunancpt.owner.Owner.back;
 import static com.talnovel.hunancpt.owner.Owner.click;
 import static com.talnovel.hunancpt.owner.Owner.showTab;
 import static com.talnovel.hunancpt.owner.Owner.top;
@@ -61,8 +61,7 @@ public class OwnerRoutesTest {
         for (int id : new int[]{R.id.balance_block, R.id.recttte_block, R.id.integral_block}) {
             click(owner, id);
             assertTrue(top(activity) instanceof OwnerMoneyFragment);
-            activity.onBackPressed();
-            idle();
+            back(activity);
         }
     }
 
@@ -74,8 +73,7 @@ public class OwnerRoutesTest {
         OwnerSettingFragment settings = (OwnerSettingFragment) top(activity);
         click(settings, R.id.rl_change_pwd);
         assertTrue(top(activity) instanceof PasswordModifierFragment);
-        activity.onBackPressed();
-        idle();
+        back(activity);
         click(settings, R.id.feedback);
         assertTrue(top(activity) instanceof FeedBackFragment);
     }

@@ -1,10 +1,11 @@
 package com.talnovel.hunancpt.owner;
 
 import static com.talnovel.hunancpt.TestSupport.await;
-import static com.talnovel.hunancpt.TestSupport.idle;
+import static com.talnovel.hunancpt.owner.Owner.back;
 import static com.talnovel.hunancpt.owner.Owner.click;
 import static com.talnovel.hunancpt.owner.Owner.showTab;
 import static com.talnovel.hunancpt.owner.Owner.tab;
+import static com.talnovel.hunancpt.owner.Owner.text;
 import static com.talnovel.hunancpt.owner.Owner.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,7 +24,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.kennyc.view.MultiStateView;
 import com.talnovel.apistub.ApiServer;
@@ -40,7 +40,6 @@ import com.talnovel.hunancpt.home.mvp.ui.owner.OwnerUserInfoFragment;
 import com.talnovel.hunancpt.home.mvp.ui.owner.TestAcivity;
 import com.talnovel.hunancpt.home.mvp.ui.owner.WebActivity;
 import com.talnovel.hunancpt.home.mvp.ui.owner.bind.fragment.BindManageFragment;
-import com.talnovel.hunancpt.widget.MySwipeRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,8 +58,8 @@ import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class OwnerScreensTest {
-    private ApiServer server;
     private final Application app = RuntimeEnvironment.getApplication();
+    private ApiServer server;
 
     @Before
     public void setUp() throws Exception {
@@ -86,40 +85,34 @@ public class OwnerScreensTest {
     }
 
     @Test
-    public void homeMoreViewsOpenTheLiveListUnderItsTitle() {
+    public void homeMoreViewsOpenTheLiveListUnderItsTopBarTitle() {
         MainActivity activity = Owner.main();
-        HomeFragment home = tab(activity, HomeFragment.class);
         for (int id : new int[]{R.id.live_more, R.id.recommend_course_more, R.id.newest_course_more,
                 R.id.offline_course_more, R.id.lecture_more, R.id.organization_more, R.id.tv_special}) {
-            click(home, id);
+            click(tab(activity, HomeFragment.class), id);
             LiveListMainFragment list = (LiveListMainFragment) top(activity);
-            TextView title = list.getView().findViewById(R.id.topBar).findViewById(R.id.toolbar_title);
-            assertEquals("直播课程", title.getText().toString());
-            activity.onBackPressed();
-            idle();
+            assertEquals(R.id.topBar, ((View) list.getView().findViewById(R.id.toolbar_title).getParent()).getId());
+            assertEquals("直播课程", text(list, R.id.toolbar_title));
+            back(activity);
         }
     }
 
     @Test
-    public void ownerPageShowsTheSessionAndRefreshesWhenVisibleAgain() {
+    public void ownerPageShowsTheSessionWhenVisibleAgain() {
         MainActivity activity = Owner.main();
-        HomeOwnerFragment ownerTab = showTab(activity, 2, HomeOwnerFragment.class);
-        View owner = ownerTab.getView();
-        assertEquals(View.VISIBLE, owner.findViewById(R.id.owner_unlogin).getVisibility());
-        assertEquals(View.GONE, owner.findViewById(R.id.ll_user_info).getVisibility());
+        HomeOwnerFragment owner = showTab(activity, 2, HomeOwnerFragment.class);
+        View unlogin = owner.getView().findViewById(R.id.owner_unlogin);
+        assertEquals(View.VISIBLE, unlogin.getVisibility());
+        assertEquals(View.GONE, owner.getView().findViewById(R.id.ll_user_info).getVisibility());
 
         Owner.login(server);
-        click(ownerTab, R.id.owner_setting);
+        click(owner, R.id.owner_setting);
         assertTrue(top(activity) instanceof OwnerSettingFragment);
-        activity.onBackPressed();
-        idle();
-        assertEquals(View.GONE, owner.findViewById(R.id.owner_unlogin).getVisibility());
-        assertEquals("张三", ((TextView) owner.findViewById(R.id.user_name)).getText().toString());
-        assertEquals("余额\n12.50", ((TextView) owner.findViewById(R.id.user_balance)).getText().toString());
-        assertEquals("佣金\n3.00", ((TextView) owner.findViewById(R.id.user_recttte)).getText().toString());
-        assertEquals("积分\n40", ((TextView) owner.findViewById(R.id.user_integral)).getText().toString());
-
-        click(ownerTab, R.id.user_cover);
+        back(activity);
+        assertEquals(View.GONE, unlogin.getVisibility());
+        assertEquals("张三 余额\n12.50 佣金\n3.00 积分\n40", text(owner, R.id.user_name) + " " + text(owner, R.id.user_balance)
+                + " " + text(owner, R.id.user_recttte) + " " + text(owner, R.id.user_integral));
+        click(owner, R.id.user_cover);
         assertTrue(top(activity) instanceof OwnerUserInfoFragment);
     }
 
@@ -132,17 +125,14 @@ public class OwnerScreensTest {
         MainActivity activity = Owner.main();
         click(showTab(activity, 2, HomeOwnerFragment.class), R.id.owner_setting);
         OwnerSettingFragment settings = (OwnerSettingFragment) top(activity);
-        View view = settings.getView();
-        assertEquals("张三", ((TextView) view.findViewById(R.id.user_name)).getText().toString());
-
+        assertEquals("张三", text(settings, R.id.user_name));
         click(settings, R.id.playSwitch);
         assertTrue(app.getSharedPreferences("setting", Context.MODE_PRIVATE).getBoolean("play", false));
 
-        TextView cacheSize = view.findViewById(R.id.cache_size);
-        assertEquals(Formatter.formatFileSize(app, 3000), cacheSize.getText().toString());
+        assertEquals(Formatter.formatFileSize(app, 3000), text(settings, R.id.cache_size));
         click(settings, R.id.clean_cache_rl);
         assertFalse(cached.exists());
-        assertEquals(Formatter.formatFileSize(app, 0), cacheSize.getText().toString());
+        assertEquals(Formatter.formatFileSize(app, 0), text(settings, R.id.cache_size));
 
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         click(settings, R.id.version_updata_rl);
@@ -157,12 +147,10 @@ public class OwnerScreensTest {
         assertEquals(server.url() + "page/about", web.getStringExtra("url"));
         click(settings, R.id.rl_user_info);
         assertTrue(top(activity) instanceof OwnerUserInfoFragment);
-        activity.onBackPressed();
-        idle();
+        back(activity);
         click(settings, R.id.rl_bind);
         assertTrue(top(activity) instanceof BindManageFragment);
-        activity.onBackPressed();
-        idle();
+        back(activity);
 
         click(settings, R.id.exit_txt);
         assertFalse(SessionUtil.isLogin(app));
@@ -178,17 +166,14 @@ public class OwnerScreensTest {
         MainActivity activity = Owner.main();
         click(showTab(activity, 2, HomeOwnerFragment.class), R.id.user_cover);
         OwnerUserInfoFragment info = (OwnerUserInfoFragment) top(activity);
-        View view = info.getView();
-        EditText signature = view.findViewById(R.id.personal_signature);
-        await(() -> "你好".equals(signature.getText().toString()));
-        assertTrue(((RadioButton) view.findViewById(R.id.radio_female)).isChecked());
+        await(() -> "你好".equals(text(info, R.id.personal_signature)));
+        assertTrue(((RadioButton) info.getView().findViewById(R.id.radio_female)).isChecked());
 
-        ((EditText) view.findViewById(R.id.nick_name)).setText("李四");
-        view.findViewById(R.id.radio_male).performClick();
+        ((EditText) info.getView().findViewById(R.id.nick_name)).setText("李四");
+        click(info, R.id.radio_male);
         click(info, R.id.toolbar_right_text);
         await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("李四", user.uname);
-        assertEquals("男", user.sex);
+        assertEquals("李四 男", user.uname + " " + user.sex);
         assertEquals("李四", SessionUtil.getUser(app).getUname());
 
         click(info, R.id.user_photo);
@@ -207,8 +192,8 @@ public class OwnerScreensTest {
                 WebActivity.newIntent(app, "关于我们", "page/about")).setup().get();
         WebView web = activity.findViewById(R.id.webView);
         assertEquals(server.url() + "page/about", shadowOf(web).getLastLoadedUrl());
-        MySwipeRefreshLayout swipe = activity.findViewById(R.id.id_swipe_ly);
-        // a pull ends in the spinner's animation calling the refresh listener; Robolectric draws no frames to run it
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.id_swipe_ly);
+        // a pull ends in the spinner's animation calling the listener; Robolectric draws no frames to run it
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         swipe.setRefreshing(true);
@@ -219,8 +204,7 @@ public class OwnerScreensTest {
 
     @Test
     public void testActivityShowsStateThree() {
-        TestAcivity activity = Robolectric.buildActivity(TestAcivity.class).setup().get();
-        MultiStateView states = activity.findViewById(R.id.multiStateView);
+        MultiStateView states = Robolectric.buildActivity(TestAcivity.class).setup().get().findViewById(R.id.multiStateView);
         assertEquals(View.VISIBLE, states.findViewWithTag("3").getVisibility());
         assertEquals(View.GONE, states.findViewWithTag("0").getVisibility());
     }

@@ -14,14 +14,10 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.bumptech.glide.Glide;
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.app.bean.user.UserBean;
 import com.talnovel.hunancpt.app.utils.SessionUtil;
@@ -38,13 +34,9 @@ import java.io.File;
 /** Settings: the user, the play setting, the cache, the version, and the rows to other screens. */
 public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> implements SettingContract.View {
 
-    @BindView(R.id.user_photo)
     ImageView user_photo;
-    @BindView(R.id.user_name)
     TextView user_name;
-    @BindView(R.id.playSwitch)
     Switch playSwitch;
-    @BindView(R.id.cache_size)
     TextView cache_size;
 
     public static OwnerSettingFragment newInstance() {
@@ -91,8 +83,6 @@ public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> imp
 
     }
 
-    @OnClick({R.id.rl_user_info, R.id.rl_bind, R.id.rl_change_pwd, R.id.version_updata_rl, R.id.feedback,
-            R.id.clean_cache_rl, R.id.about_us_rl, R.id.exit_txt})
     public void toSettingBlock(View view) {
         switch (view.getId()) {
             case R.id.rl_user_info:
@@ -165,13 +155,11 @@ public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> imp
 
     @Override
     public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 

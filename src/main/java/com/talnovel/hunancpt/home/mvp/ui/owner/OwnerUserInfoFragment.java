@@ -13,14 +13,10 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.bumptech.glide.Glide;
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.app.bean.user.UserBean;
 import com.talnovel.hunancpt.app.utils.SessionUtil;
@@ -38,19 +34,12 @@ import okio.Okio;
 public class OwnerUserInfoFragment extends BaseBackFragment<HomeUserInfoFragmentPresenter> implements HomeUserInfoContract.View {
     private static final int PICK_PHOTO = 1;
 
-    @BindView(R.id.user_photo)
     ImageView user_photo;
-    @BindView(R.id.toolbar_right_text)
     TextView toolbar_right_text;
-    @BindView(R.id.nick_name)
     EditText nick_name;
-    @BindView(R.id.sex_readio)
     RadioGroup sex_group;
-    @BindView(R.id.radio_male)
     RadioButton radio_male;
-    @BindView(R.id.radio_female)
     RadioButton radio_female;
-    @BindView(R.id.personal_signature)
     EditText personal_signature;
 
     public static OwnerUserInfoFragment newInstance() {
@@ -82,7 +71,6 @@ public class OwnerUserInfoFragment extends BaseBackFragment<HomeUserInfoFragment
 
     }
 
-    @OnClick({R.id.user_photo, R.id.toolbar_right_text})
     public void toSearch(View view) {
         switch (view.getId()) {
             case R.id.user_photo:
@@ -142,13 +130,11 @@ public class OwnerUserInfoFragment extends BaseBackFragment<HomeUserInfoFragment
 
     @Override
     public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 

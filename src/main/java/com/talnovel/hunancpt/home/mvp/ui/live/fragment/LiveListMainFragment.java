@@ -7,9 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.talnovel.hunancpt.R;
@@ -18,9 +15,7 @@ import com.talnovel.hunancpt.widget.TopBar;
 /** The live course list, under its top bar. */
 public class LiveListMainFragment extends BaseBackFragment {
 
-    @BindView(R.id.topBar)
     TopBar mTobBar;
-    @BindView(R.id.toolbar_right_text)
     TextView toolbar_right_text;
 
     public static LiveListMainFragment newInstance() {
@@ -47,7 +42,6 @@ public class LiveListMainFragment extends BaseBackFragment {
 
     }
 
-    @OnClick(R.id.toolbar_right_text)
     public void toSearch() {
     }
 }

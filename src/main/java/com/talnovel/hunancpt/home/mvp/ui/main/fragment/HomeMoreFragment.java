@@ -5,9 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.talnovel.hunancpt.R;
@@ -17,7 +14,6 @@ import com.yanzhenjie.sofia.StatusView;
 /** The more tab: the tiles of the app's modules. */
 public class HomeMoreFragment extends BaseFragment {
 
-    @BindView(R.id.status_view)
     StatusView mStatusView;
 
     @Override
@@ -40,8 +36,6 @@ public class HomeMoreFragment extends BaseFragment {
 
     }
 
-    @OnClick({R.id.tv_group, R.id.tv_news, R.id.tv_mall, R.id.tv_online_test, R.id.tv_library, R.id.tv_qa,
-            R.id.tv_test, R.id.tv_test2, R.id.tv_coupon, R.id.tv_album})
     public void toMoudleList(View view) {
         switch (view.getId()) {
             case R.id.tv_album:

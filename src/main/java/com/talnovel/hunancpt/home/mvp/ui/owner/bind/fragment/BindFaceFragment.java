@@ -11,13 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.home.di.component.DaggerBindManageComponent;
 import com.talnovel.hunancpt.home.di.module.BindManageModule;
@@ -30,7 +26,6 @@ import java.io.ByteArrayOutputStream;
 public class BindFaceFragment extends BaseBackFragment<BindManagePresenter> implements BindManageContract.View {
     private static final int TAKE_PHOTO = 1;
 
-    @BindView(R.id.face_bind_result)
     TextView face_bind_result;
 
     public static BindFaceFragment newInstance() {
@@ -62,7 +57,6 @@ public class BindFaceFragment extends BaseBackFragment<BindManagePresenter> impl
 
     }
 
-    @OnClick({R.id.face_bind_result, R.id.face_taste_txt})
     public void doSomething(View view) {
         switch (view.getId()) {
             case R.id.face_taste_txt:
@@ -99,13 +93,11 @@ public class BindFaceFragment extends BaseBackFragment<BindManagePresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 

@@ -8,13 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.home.di.component.DaggerBindManageComponent;
 import com.talnovel.hunancpt.home.di.module.BindManageModule;
@@ -24,7 +20,6 @@ import com.talnovel.hunancpt.home.mvp.presenter.BindManagePresenter;
 /** The binds of the account: face (with its state) and third-party logins. */
 public class BindManageFragment extends BaseBackFragment<BindManagePresenter> implements BindManageContract.View {
 
-    @BindView(R.id.bind_face_txt)
     TextView bind_face_txt;
 
     public static BindManageFragment newInstance() {
@@ -61,7 +56,6 @@ public class BindManageFragment extends BaseBackFragment<BindManagePresenter> im
 
     }
 
-    @OnClick({R.id.bind_face_txt, R.id.bind_bank_txt, R.id.bind_ali_txt, R.id.bind_login_txt})
     public void toBindBlock(View view) {
         switch (view.getId()) {
             case R.id.bind_face_txt:
@@ -92,13 +86,11 @@ public class BindManageFragment extends BaseBackFragment<BindManagePresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
