@@ -3,6 +3,7 @@ package com.talnovel.hunancpt.owner;
 import static com.talnovel.hunancpt.TestSupport.await;
 import static com.talnovel.hunancpt.owner.Owner.back;
 import static com.talnovel.hunancpt.owner.Owner.click;
+import static com.talnovel.hunancpt.owner.Owner.open;
 import static com.talnovel.hunancpt.owner.Owner.showTab;
 import static com.talnovel.hunancpt.owner.Owner.tab;
 import static com.talnovel.hunancpt.owner.Owner.text;
@@ -17,7 +18,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.text.format.Formatter;
 import android.view.View;
@@ -26,7 +29,9 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.kennyc.view.MultiStateView;
+import com.sun.net.httpserver.HttpServer;
 import com.talnovel.apistub.ApiServer;
+import com.talnovel.apistub.OwnerApi;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.TestSupport;
 import com.talnovel.hunancpt.app.utils.SessionUtil;
@@ -39,7 +44,11 @@ import com.talnovel.hunancpt.home.mvp.ui.owner.OwnerSettingFragment;
 import com.talnovel.hunancpt.home.mvp.ui.owner.OwnerUserInfoFragment;
 import com.talnovel.hunancpt.home.mvp.ui.owner.TestAcivity;
 import com.talnovel.hunancpt.home.mvp.ui.owner.WebActivity;
+import com.talnovel.hunancpt.home.mvp.ui.owner.bind.fragment.BindFaceFragment;
+import com.talnovel.hunancpt.home.mvp.ui.owner.bind.fragment.BindLoginFragment;
 import com.talnovel.hunancpt.home.mvp.ui.owner.bind.fragment.BindManageFragment;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,6 +64,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class OwnerScreensTest {
@@ -207,5 +217,67 @@ public class OwnerScreensTest {
         MultiStateView states = Robolectric.buildActivity(TestAcivity.class).setup().get().findViewById(R.id.multiStateView);
         assertEquals(View.VISIBLE, states.findViewWithTag("3").getVisibility());
         assertEquals(View.GONE, states.findViewWithTag("0").getVisibility());
+    }
+
+    @Test
+    public void bindManageShowsTheFaceStateAndOpensTheLoginBinds() throws Exception {
+        Owner.login(server);
+        MainActivity activity = Owner.main();
+        BindManageFragment manage = open(activity, BindManageFragment.newInstance());
+        await(() -> "人脸识别：未绑定".equals(text(manage, R.id.bind_face_txt)));
+        click(manage, R.id.bind_login_txt);
+        assertTrue(top(activity) instanceof BindLoginFragment);
+    }
+
+    @Test
+    public void facePhotoFromTheCameraIsBound() throws Exception {
+        Owner.login(server);
+        MainActivity activity = Owner.main();
+        BindManageFragment manage = open(activity, BindManageFragment.newInstance());
+        click(manage, R.id.bind_face_txt);
+        BindFaceFragment face = (BindFaceFragment) top(activity);
+        await(() -> "人脸识别：未绑定".equals(text(face, R.id.face_bind_result)));
+
+        click(face, R.id.face_taste_txt);
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, photo);
+        await(() -> "人脸识别：已绑定".equals(text(face, R.id.face_bind_result)));
+
+        back(activity);
+        await(() -> "人脸识别：已绑定".equals(text(manage, R.id.bind_face_txt)));
+    }
+
+    @Test
+    public void loginBindsFollowTheLabelsAndLookUpTheQqUnionId() throws Exception {
+        Owner.login(server);
+        UMShareAPI.registerAccount(SHARE_MEDIA.WEIXIN, Map.of("unionid", "wx-union"));
+        UMShareAPI.registerAccount(SHARE_MEDIA.QQ, Map.of("accessToken", "qq-token"));
+        HttpServer qq = OwnerApi.startQqLookup();
+        try {
+            BindLoginFragment bind = BindLoginFragment.newInstance();
+            Field url = BindLoginFragment.class.getDeclaredField("url");
+            url.setAccessible(true);
+            url.set(bind, "http://127.0.0.1:" + qq.getAddress().getPort() + "/oauth2.0/me?unionid=1");
+            open(Owner.main(), bind);
+            await(() -> "去绑定".equals(text(bind, R.id.wx_login_bind)) && "去绑定".equals(text(bind, R.id.qq_login_bind)));
+
+            click(bind, R.id.wx_login_bind);
+            await(() -> "取消绑定".equals(text(bind, R.id.wx_login_bind)));
+            click(bind, R.id.qq_login_bind);
+            await(() -> "取消绑定".equals(text(bind, R.id.qq_login_bind)));
+            click(bind, R.id.sina_login_bind);
+            await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("SINA 未登录"));
+            assertEquals("去绑定", text(bind, R.id.sina_login_bind));
+
+            click(bind, R.id.wx_login_bind);
+            await(() -> "去绑定".equals(text(bind, R.id.wx_login_bind)));
+            assertEquals("取消绑定", text(bind, R.id.qq_login_bind));
+        } finally {
+            qq.stop(0);
+            UMShareAPI.registerAccount(SHARE_MEDIA.WEIXIN, null);
+            UMShareAPI.registerAccount(SHARE_MEDIA.QQ, null);
+        }
     }
 }
