@@ -1,0 +1,125 @@
+package com.talnovel.hunancpt.home.mvp.ui.main.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.liaoinstan.springview.widget.SpringView;
+import com.talnovel.hunancpt.R;
+import com.talnovel.hunancpt.app.bean.user.UserBean;
+import com.talnovel.hunancpt.app.utils.SessionUtil;
+import com.talnovel.hunancpt.home.mvp.ui.login.activity.LoginActivity;
+import com.talnovel.hunancpt.home.mvp.ui.owner.OwnerSettingFragment;
+import com.talnovel.hunancpt.home.mvp.ui.owner.OwnerUserInfoFragment;
+import com.talnovel.hunancpt.home.mvp.ui.owner.message.activity.MessageActivity;
+import com.talnovel.hunancpt.home.mvp.ui.owner.money.activity.OwnerMoneyFragment;
+import com.talnovel.hunancpt.widget.ObservableScrollView;
+
+/** The owner tab: the session's user and accounts, or the login block when logged out. */
+public class HomeOwnerFragment extends BaseFragment {
+
+    SpringView springView;
+    TextView attention_count;
+    TextView fans_count;
+    LinearLayout ll_denglu_info;
+    RelativeLayout ll_user_info;
+    ImageView iv_msg_tishi;
+    RecyclerView ownerFunList;
+    RelativeLayout owner_top;
+    RelativeLayout title1;
+    LinearLayout ll_balance;
+    LinearLayout ll_owner_order;
+    TextView user_name;
+    ImageView user_cover;
+    TextView user_balance;
+    TextView user_recttte;
+    TextView user_integral;
+    ImageView member_type_img;
+    TextView open_member;
+    LinearLayout toolbar_bottom;
+    TextView title_txt;
+    ObservableScrollView scrollView;
+
+    @Override
+    public void setupFragmentComponent(AppComponent appComponent) {
+
+    }
+
+    @Override
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_home_owner, container, false);
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void setData(Object data) {
+
+    }
+
+    @Override
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        UserBean user = SessionUtil.getUser(_mActivity);
+        ll_user_info.setVisibility(user != null ? View.VISIBLE : View.GONE);
+        getView().findViewById(R.id.owner_unlogin).setVisibility(user != null ? View.GONE : View.VISIBLE);
+        Glide.with(this).load(user != null ? user.getCover() : null).placeholder(R.drawable.owner_avatar).into(user_cover);
+        if (user == null) user = new UserBean();
+        user_name.setText(user.getUname());
+        user_balance.setText(getString(R.string.owner_balance, user.getBalance()));
+        user_recttte.setText(getString(R.string.owner_recttte, user.getRecttte()));
+        user_integral.setText(getString(R.string.owner_integral, user.getIntegral()));
+    }
+
+    public void toOwnerBlock(View view) {
+        switch (view.getId()) {
+            case R.id.user_cover:
+                if (SessionUtil.isLogin(_mActivity)) start(OwnerUserInfoFragment.newInstance());
+                else startActivity(new Intent(_mActivity, LoginActivity.class));
+                break;
+            case R.id.owner_unlogin:
+                startActivity(new Intent(_mActivity, LoginActivity.class));
+                break;
+            case R.id.owner_msg:
+                startActivity(new Intent(_mActivity, MessageActivity.class));
+                break;
+            case R.id.owner_setting:
+                start(OwnerSettingFragment.newInstance());
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void toMoney(View view) {
+        switch (view.getId()) {
+            case R.id.balance_block:
+                start(OwnerMoneyFragment.newInstance(0));
+                break;
+            case R.id.recttte_block:
+                start(OwnerMoneyFragment.newInstance(1));
+                break;
+            case R.id.integral_block:
+                start(OwnerMoneyFragment.newInstance(2));
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void toOrder(View view) {
+    }
+}

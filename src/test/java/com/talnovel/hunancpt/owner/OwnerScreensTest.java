@@ -1,0 +1,283 @@
+package com.talnovel.hunancpt.owner;
+
+import static com.talnovel.hunancpt.TestSupport.await;
+import static com.talnovel.hunancpt.owner.Owner.back;
+import static com.talnovel.hunancpt.owner.Owner.click;
+import static com.talnovel.hunancpt.owner.Owner.open;
+import static com.talnovel.hunancpt.owner.Owner.showTab;
+import static com.talnovel.hunancpt.owner.Owner.tab;
+import static com.talnovel.hunancpt.owner.Owner.text;
+import static com.talnovel.hunancpt.owner.Owner.top;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.text.format.Formatter;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.kennyc.view.MultiStateView;
+import com.sun.net.httpserver.HttpServer;
+import com.talnovel.apistub.ApiServer;
+import com.talnovel.apistub.OwnerApi;
+import com.talnovel.hunancpt.R;
+import com.talnovel.hunancpt.TestSupport;
+import com.talnovel.hunancpt.app.utils.SessionUtil;
+import com.talnovel.hunancpt.home.mvp.ui.live.fragment.LiveListMainFragment;
+import com.talnovel.hunancpt.home.mvp.ui.main.activity.MainActivity;
+import com.talnovel.hunancpt.home.mvp.ui.main.fragment.HomeFragment;
+import com.talnovel.hunancpt.home.mvp.ui.main.fragment.HomeMoreFragment;
+import com.talnovel.hunancpt.home.mvp.ui.main.fragment.HomeOwnerFragment;
+import com.talnovel.hunancpt.home.mvp.ui.owner.OwnerSettingFragment;
+import com.talnovel.hunancpt.home.mvp.ui.owner.OwnerUserInfoFragment;
+import com.talnovel.hunancpt.home.mvp.ui.owner.TestAcivity;
+import com.talnovel.hunancpt.home.mvp.ui.owner.WebActivity;
+import com.talnovel.hunancpt.home.mvp.ui.owner.bind.fragment.BindFaceFragment;
+import com.talnovel.hunancpt.home.mvp.ui.owner.bind.fragment.BindLoginFragment;
+import com.talnovel.hunancpt.home.mvp.ui.owner.bind.fragment.BindManageFragment;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class OwnerScreensTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void mainActivityShowsItsThreeTabs() {
+        MainActivity activity = Owner.main();
+        HomeFragment home = tab(activity, HomeFragment.class);
+        HomeMoreFragment more = tab(activity, HomeMoreFragment.class);
+        HomeOwnerFragment owner = tab(activity, HomeOwnerFragment.class);
+        assertTrue(home.isVisible() && !more.isVisible() && !owner.isVisible());
+        showTab(activity, 1, HomeMoreFragment.class);
+        assertTrue(!home.isVisible() && more.isVisible() && !owner.isVisible());
+        showTab(activity, 2, HomeOwnerFragment.class);
+        assertTrue(!home.isVisible() && !more.isVisible() && owner.isVisible());
+    }
+
+    @Test
+    public void homeMoreViewsOpenTheLiveListUnderItsTopBarTitle() {
+        MainActivity activity = Owner.main();
+        for (int id : new int[]{R.id.live_more, R.id.recommend_course_more, R.id.newest_course_more,
+                R.id.offline_course_more, R.id.lecture_more, R.id.organization_more, R.id.tv_special}) {
+            click(tab(activity, HomeFragment.class), id);
+            LiveListMainFragment list = (LiveListMainFragment) top(activity);
+            assertEquals(R.id.topBar, ((View) list.getView().findViewById(R.id.toolbar_title).getParent()).getId());
+            assertEquals("直播课程", text(list, R.id.toolbar_title));
+            back(activity);
+        }
+    }
+
+    @Test
+    public void ownerPageShowsTheSessionWhenVisibleAgain() {
+        MainActivity activity = Owner.main();
+        HomeOwnerFragment owner = showTab(activity, 2, HomeOwnerFragment.class);
+        View unlogin = owner.getView().findViewById(R.id.owner_unlogin);
+        assertEquals(View.VISIBLE, unlogin.getVisibility());
+        assertEquals(View.GONE, owner.getView().findViewById(R.id.ll_user_info).getVisibility());
+
+        Owner.login(server);
+        click(owner, R.id.owner_setting);
+        assertTrue(top(activity) instanceof OwnerSettingFragment);
+        back(activity);
+        assertEquals(View.GONE, unlogin.getVisibility());
+        assertEquals("张三 余额\n12.50 佣金\n3.00 积分\n40", text(owner, R.id.user_name) + " " + text(owner, R.id.user_balance)
+                + " " + text(owner, R.id.user_recttte) + " " + text(owner, R.id.user_integral));
+        click(owner, R.id.user_cover);
+        assertTrue(top(activity) instanceof OwnerUserInfoFragment);
+    }
+
+    @Test
+    public void settingsKeepPlayCleanCacheCheckVersionRouteAndLogOut() throws Exception {
+        Owner.login(server);
+        File cached = new File(app.getCacheDir(), "img/a.bin");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), new byte[3000]);
+        MainActivity activity = Owner.main();
+        click(showTab(activity, 2, HomeOwnerFragment.class), R.id.owner_setting);
+        OwnerSettingFragment settings = (OwnerSettingFragment) top(activity);
+        assertEquals("张三", text(settings, R.id.user_name));
+        click(settings, R.id.playSwitch);
+        assertTrue(app.getSharedPreferences("setting", Context.MODE_PRIVATE).getBoolean("play", false));
+
+        assertEquals(Formatter.formatFileSize(app, 3000), text(settings, R.id.cache_size));
+        click(settings, R.id.clean_cache_rl);
+        assertFalse(cached.exists());
+        assertEquals(Formatter.formatFileSize(app, 0), text(settings, R.id.cache_size));
+
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        click(settings, R.id.version_updata_rl);
+        await(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
+        click(settings, R.id.version_updata_rl);
+        await(() -> "发现新版本1.0".equals(ShadowToast.getTextOfLatestToast()));
+
+        click(settings, R.id.about_us_rl);
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.url() + "page/about", web.getStringExtra("url"));
+        click(settings, R.id.rl_user_info);
+        assertTrue(top(activity) instanceof OwnerUserInfoFragment);
+        back(activity);
+        click(settings, R.id.rl_bind);
+        assertTrue(top(activity) instanceof BindManageFragment);
+        back(activity);
+
+        click(settings, R.id.exit_txt);
+        assertFalse(SessionUtil.isLogin(app));
+        assertNull(top(activity));
+        assertEquals(View.VISIBLE, tab(activity, HomeOwnerFragment.class).getView().findViewById(R.id.owner_unlogin).getVisibility());
+    }
+
+    @Test
+    public void userInfoShowsSavesAndUploadsThePhoto() throws Exception {
+        ApiServer.User user = Owner.login(server);
+        user.sex = "女";
+        user.sign = "你好";
+        MainActivity activity = Owner.main();
+        click(showTab(activity, 2, HomeOwnerFragment.class), R.id.user_cover);
+        OwnerUserInfoFragment info = (OwnerUserInfoFragment) top(activity);
+        await(() -> "你好".equals(text(info, R.id.personal_signature)));
+        assertTrue(((RadioButton) info.getView().findViewById(R.id.radio_female)).isChecked());
+
+        ((EditText) info.getView().findViewById(R.id.nick_name)).setText("李四");
+        click(info, R.id.radio_male);
+        click(info, R.id.toolbar_right_text);
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("李四 男", user.uname + " " + user.sex);
+        assertEquals("李四", SessionUtil.getUser(app).getUname());
+
+        click(info, R.id.user_photo);
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        Uri photo = Uri.parse("content://media/external/images/1");
+        shadowOf(app.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        await(() -> "data:image/jpeg;base64,AQID".equals(SessionUtil.getUser(app).getCover()));
+        assertEquals("data:image/jpeg;base64,AQID", user.cover);
+    }
+
+    @Test
+    public void webActivityLoadsItsUrlAndReloadsOnPull() throws Exception {
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class,
+                WebActivity.newIntent(app, "关于我们", "page/about")).setup().get();
+        WebView web = activity.findViewById(R.id.webView);
+        assertEquals(server.url() + "page/about", shadowOf(web).getLastLoadedUrl());
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.id_swipe_ly);
+        // a pull ends in the spinner's animation calling the listener; Robolectric draws no frames to run it
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        assertEquals(1, shadowOf(web).getReloadInvocations());
+        assertFalse(swipe.isRefreshing());
+    }
+
+    @Test
+    public void testActivityShowsStateThree() {
+        MultiStateView states = Robolectric.buildActivity(TestAcivity.class).setup().get().findViewById(R.id.multiStateView);
+        assertEquals(View.VISIBLE, states.findViewWithTag("3").getVisibility());
+        assertEquals(View.GONE, states.findViewWithTag("0").getVisibility());
+    }
+
+    @Test
+    public void bindManageShowsTheFaceStateAndOpensTheLoginBinds() throws Exception {
+        Owner.login(server);
+        MainActivity activity = Owner.main();
+        BindManageFragment manage = open(activity, BindManageFragment.newInstance());
+        await(() -> "人脸识别：未绑定".equals(text(manage, R.id.bind_face_txt)));
+        click(manage, R.id.bind_login_txt);
+        assertTrue(top(activity) instanceof BindLoginFragment);
+    }
+
+    @Test
+    public void facePhotoFromTheCameraIsBound() throws Exception {
+        Owner.login(server);
+        MainActivity activity = Owner.main();
+        BindManageFragment manage = open(activity, BindManageFragment.newInstance());
+        click(manage, R.id.bind_face_txt);
+        BindFaceFragment face = (BindFaceFragment) top(activity);
+        await(() -> "人脸识别：未绑定".equals(text(face, R.id.face_bind_result)));
+
+        click(face, R.id.face_taste_txt);
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, photo);
+        await(() -> "人脸识别：已绑定".equals(text(face, R.id.face_bind_result)));
+
+        back(activity);
+        await(() -> "人脸识别：已绑定".equals(text(manage, R.id.bind_face_txt)));
+    }
+
+    @Test
+    public void loginBindsFollowTheLabelsAndLookUpTheQqUnionId() throws Exception {
+        Owner.login(server);
+        UMShareAPI.registerAccount(SHARE_MEDIA.WEIXIN, Map.of("unionid", "wx-union"));
+        UMShareAPI.registerAccount(SHARE_MEDIA.QQ, Map.of("accessToken", "qq-token"));
+        HttpServer qq = OwnerApi.startQqLookup();
+        try {
+            BindLoginFragment bind = BindLoginFragment.newInstance();
+            Field url = BindLoginFragment.class.getDeclaredField("url");
+            url.setAccessible(true);
+            url.set(bind, "http://127.0.0.1:" + qq.getAddress().getPort() + "/oauth2.0/me?unionid=1");
+            open(Owner.main(), bind);
+            await(() -> "去绑定".equals(text(bind, R.id.wx_login_bind)) && "去绑定".equals(text(bind, R.id.qq_login_bind)));
+
+            click(bind, R.id.wx_login_bind);
+            await(() -> "取消绑定".equals(text(bind, R.id.wx_login_bind)));
+            click(bind, R.id.qq_login_bind);
+            await(() -> "取消绑定".equals(text(bind, R.id.qq_login_bind)));
+            click(bind, R.id.sina_login_bind);
+            await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("SINA 未登录"));
+            assertEquals("去绑定", text(bind, R.id.sina_login_bind));
+
+            click(bind, R.id.wx_login_bind);
+            await(() -> "去绑定".equals(text(bind, R.id.wx_login_bind)));
+            assertEquals("取消绑定", text(bind, R.id.qq_login_bind));
+        } finally {
+            qq.stop(0);
+            UMShareAPI.registerAccount(SHARE_MEDIA.WEIXIN, null);
+            UMShareAPI.registerAccount(SHARE_MEDIA.QQ, null);
+        }
+    }
+}
