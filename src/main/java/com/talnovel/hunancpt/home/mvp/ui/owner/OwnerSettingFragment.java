@@ -78,11 +78,6 @@ public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> imp
         Glide.with(this).load(user != null ? user.getCover() : null).placeholder(R.drawable.owner_avatar).into(user_photo);
     }
 
-    @Override
-    public void setData(Object data) {
-
-    }
-
     public void toSettingBlock(View view) {
         switch (view.getId()) {
             case R.id.rl_user_info:
@@ -144,16 +139,6 @@ public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> imp
     }
 
     @Override
-    public void showLoading() {
-
-    }
-
-    @Override
-    public void hideLoading() {
-
-    }
-
-    @Override
     public void showMessage(@NonNull String message) {
         ArmsUtils.snackbarText(message);
     }
@@ -161,10 +146,5 @@ public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> imp
     @Override
     public void launchActivity(@NonNull Intent intent) {
         ArmsUtils.startActivity(intent);
-    }
-
-    @Override
-    public void killMyself() {
-
     }
 }

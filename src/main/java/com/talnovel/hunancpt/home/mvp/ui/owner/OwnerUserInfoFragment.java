@@ -66,11 +66,6 @@ public class OwnerUserInfoFragment extends BaseBackFragment<HomeUserInfoFragment
         mPresenter.getUserInfo();
     }
 
-    @Override
-    public void setData(Object data) {
-
-    }
-
     public void toSearch(View view) {
         switch (view.getId()) {
             case R.id.user_photo:
@@ -119,16 +114,6 @@ public class OwnerUserInfoFragment extends BaseBackFragment<HomeUserInfoFragment
     }
 
     @Override
-    public void showLoading() {
-
-    }
-
-    @Override
-    public void hideLoading() {
-
-    }
-
-    @Override
     public void showMessage(@NonNull String message) {
         ArmsUtils.snackbarText(message);
     }
@@ -136,10 +121,5 @@ public class OwnerUserInfoFragment extends BaseBackFragment<HomeUserInfoFragment
     @Override
     public void launchActivity(@NonNull Intent intent) {
         ArmsUtils.startActivity(intent);
-    }
-
-    @Override
-    public void killMyself() {
-
     }
 }

@@ -37,11 +37,6 @@ public class LiveListMainFragment extends BaseBackFragment {
         setTitle(getString(R.string.owner_live_list));
     }
 
-    @Override
-    public void setData(Object data) {
-
-    }
-
     public void toSearch() {
     }
 }

@@ -59,11 +59,6 @@ public class HomeFragment extends BaseFragment {
 
     }
 
-    @Override
-    public void setData(Object data) {
-
-    }
-
     public void toLiveList(View view) {
         start(LiveListMainFragment.newInstance());
     }

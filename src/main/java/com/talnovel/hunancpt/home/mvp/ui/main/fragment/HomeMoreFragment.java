@@ -31,11 +31,6 @@ public class HomeMoreFragment extends BaseFragment {
 
     }
 
-    @Override
-    public void setData(Object data) {
-
-    }
-
     public void toMoudleList(View view) {
         switch (view.getId()) {
             case R.id.tv_album:

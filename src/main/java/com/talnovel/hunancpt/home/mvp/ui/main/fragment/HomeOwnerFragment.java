@@ -66,11 +66,6 @@ public class HomeOwnerFragment extends BaseFragment {
     }
 
     @Override
-    public void setData(Object data) {
-
-    }
-
-    @Override
     public void onSupportVisible() {
         super.onSupportVisible();
         UserBean user = SessionUtil.getUser(_mActivity);

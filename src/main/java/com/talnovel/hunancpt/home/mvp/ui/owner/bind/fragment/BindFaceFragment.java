@@ -52,11 +52,6 @@ public class BindFaceFragment extends BaseBackFragment<BindManagePresenter> impl
         mPresenter.faceBindInit();
     }
 
-    @Override
-    public void setData(Object data) {
-
-    }
-
     public void doSomething(View view) {
         switch (view.getId()) {
             case R.id.face_taste_txt:
@@ -82,16 +77,6 @@ public class BindFaceFragment extends BaseBackFragment<BindManagePresenter> impl
     }
 
     @Override
-    public void showLoading() {
-
-    }
-
-    @Override
-    public void hideLoading() {
-
-    }
-
-    @Override
     public void showMessage(@NonNull String message) {
         ArmsUtils.snackbarText(message);
     }
@@ -99,10 +84,5 @@ public class BindFaceFragment extends BaseBackFragment<BindManagePresenter> impl
     @Override
     public void launchActivity(@NonNull Intent intent) {
         ArmsUtils.startActivity(intent);
-    }
-
-    @Override
-    public void killMyself() {
-
     }
 }

@@ -51,11 +51,6 @@ public class BindManageFragment extends BaseBackFragment<BindManagePresenter> im
         mPresenter.faceBindInit();
     }
 
-    @Override
-    public void setData(Object data) {
-
-    }
-
     public void toBindBlock(View view) {
         switch (view.getId()) {
             case R.id.bind_face_txt:
@@ -75,16 +70,6 @@ public class BindManageFragment extends BaseBackFragment<BindManagePresenter> im
     }
 
     @Override
-    public void showLoading() {
-
-    }
-
-    @Override
-    public void hideLoading() {
-
-    }
-
-    @Override
     public void showMessage(@NonNull String message) {
         ArmsUtils.snackbarText(message);
     }
@@ -92,10 +77,5 @@ public class BindManageFragment extends BaseBackFragment<BindManagePresenter> im
     @Override
     public void launchActivity(@NonNull Intent intent) {
         ArmsUtils.startActivity(intent);
-    }
-
-    @Override
-    public void killMyself() {
-
     }
 }
