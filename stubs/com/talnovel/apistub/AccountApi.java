@@ -17,8 +17,6 @@ final class AccountApi {
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     /** Reset keys mailed, to the uid they reset. */
     private final Map<String, String> resetKeys = new ConcurrentHashMap<>();
-    /** Sign-in platform ids ("WEIXIN:id") to the uid that bound them. */
-    private final Map<String, String> binds = new ConcurrentHashMap<>();
     private final List<String> feedbacks = new CopyOnWriteArrayList<>();
     private final Random random = new Random();
 
@@ -34,13 +32,9 @@ final class AccountApi {
             return api.session(user);
         });
         server.route("user/platformLogin", call -> {
-            String uid = api.binds.get(call.require("platform") + ":" + call.require("openid"));
-            if (uid == null) throw new ApiServer.ApiError("该账号未绑定，请先用账号登录后绑定");
-            return api.session(server.users.get(uid));
-        });
-        server.route("user/bindPlatform", call -> {
-            api.binds.put(call.require("platform") + ":" + call.require("openid"), call.user().uid);
-            return null;
+            ApiServer.User user = server.findBind(call.require("platform"), call.require("openid"));
+            if (user == null) throw new ApiServer.ApiError("该账号未绑定，请先用账号登录后绑定");
+            return api.session(user);
         });
         server.route("user/sendCode", call -> {
             String phone = call.require("phone");

@@ -47,6 +47,8 @@ public class ApiServer {
         public double balance;
         public double recttte;
         public int integral;
+        /** Sign-in platforms bound to this user: platform (weixin, qzone, sina) to its id. */
+        public final Map<String, String> binds = new ConcurrentHashMap<>();
     }
 
     public class Call {
@@ -113,6 +115,14 @@ public class ApiServer {
     public User findUser(String account) {
         for (User user : users.values()) {
             if (account.equals(user.uname) || account.equals(user.phone) || account.equals(user.email)) return user;
+        }
+        return null;
+    }
+
+    /** The user who bound this id of the sign-in platform, or null. */
+    public User findBind(String platform, String openid) {
+        for (User user : users.values()) {
+            if (openid.equals(user.binds.get(platform))) return user;
         }
         return null;
     }

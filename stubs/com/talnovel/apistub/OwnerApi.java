@@ -20,8 +20,6 @@ public final class OwnerApi {
     static final String LATEST_VERSION = "1.0";
     private static final List<String> PLATFORMS = Arrays.asList("weixin", "qzone", "sina");
 
-    /** Login binds by uid: platform -> the platform's id. */
-    private final Map<String, Map<String, String>> loginBinds = new ConcurrentHashMap<>();
     /** Bound face photos by uid. */
     private final Map<String, byte[]> faces = new ConcurrentHashMap<>();
 
@@ -46,24 +44,21 @@ public final class OwnerApi {
             return user.cover;
         });
         server.route("app/version", call -> LATEST_VERSION);
-        server.route("bind/login", call -> owner.loginState(call.user()));
+        server.route("bind/login", call -> loginState(call.user()));
         server.route("bind/login/add", call -> {
             ApiServer.User user = call.user();
             String platform = platform(call);
             String openid = call.require("openid");
-            for (Map.Entry<String, Map<String, String>> binds : owner.loginBinds.entrySet()) {
-                if (!binds.getKey().equals(user.uid) && openid.equals(binds.getValue().get(platform))) {
-                    throw new ApiServer.ApiError("该账号已绑定其他用户");
-                }
-            }
-            owner.loginBinds.computeIfAbsent(user.uid, uid -> new ConcurrentHashMap<>()).put(platform, openid);
-            return owner.loginState(user);
+            ApiServer.User bound = server.findBind(platform, openid);
+            if (bound != null && bound != user) throw new ApiServer.ApiError("该账号已绑定其他用户");
+            user.binds.put(platform, openid);
+            return loginState(user);
         });
         server.route("bind/login/cancel", call -> {
             ApiServer.User user = call.user();
             String platform = platform(call);
-            owner.loginBinds.getOrDefault(user.uid, new ConcurrentHashMap<>()).remove(platform);
-            return owner.loginState(user);
+            user.binds.remove(platform);
+            return loginState(user);
         });
         server.route("bind/face", call -> owner.faces.containsKey(call.user().uid));
         server.route("bind/face/add", call -> {
@@ -80,10 +75,9 @@ public final class OwnerApi {
         return platform;
     }
 
-    private Map<String, Integer> loginState(ApiServer.User user) {
-        Map<String, String> binds = loginBinds.getOrDefault(user.uid, new ConcurrentHashMap<>());
+    private static Map<String, Integer> loginState(ApiServer.User user) {
         Map<String, Integer> state = new LinkedHashMap<>();
-        for (String platform : PLATFORMS) state.put(platform, binds.containsKey(platform) ? 1 : 0);
+        for (String platform : PLATFORMS) state.put(platform, user.binds.containsKey(platform) ? 1 : 0);
         return state;
     }
 

@@ -42,9 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -105,8 +102,7 @@ public class AccountTest {
         assertEquals("zhangsan", session.getUname());
         assertEquals(user.uid, server.tokens.get(session.getToken()));
 
-        new OkHttpClient().newCall(new Request.Builder().url(server.url() + "user/bindPlatform").header("token", session.getToken())
-                .post(new FormBody.Builder().add("platform", "WEIXIN").add("openid", "wx-1").build()).build()).execute().close();
+        user.binds.put("weixin", "wx-1");
         SessionUtil.logout(login);
         UMShareAPI.registerAccount(SHARE_MEDIA.WEIXIN, Collections.singletonMap("unionid", "wx-1"));
         LoginActivity again = open(LoginActivity.class, null);

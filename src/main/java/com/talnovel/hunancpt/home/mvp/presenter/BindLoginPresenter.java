@@ -23,17 +23,13 @@ public class BindLoginPresenter extends BasePresenter<BindManageContract.Model, 
     }
 
     public void loginBind(SHARE_MEDIA platform, String openid) {
-        showBindState(mModel.loginBind(platformName(platform), openid));
+        showBindState(mModel.loginBind(BindLogin.platformName(platform), openid));
     }
 
     public void cancelLoginBind(SHARE_MEDIA platform) {
-        showBindState(mModel.cancelLoginBind(platformName(platform)));
+        showBindState(mModel.cancelLoginBind(BindLogin.platformName(platform)));
     }
 
-    /** The API's name of a platform, as in BindLogin. */
-    private static String platformName(SHARE_MEDIA platform) {
-        return platform == SHARE_MEDIA.WEIXIN ? "weixin" : platform == SHARE_MEDIA.QQ ? "qzone" : "sina";
-    }
 
     private void showBindState(Observable<BaseResponse<BindLogin>> request) {
         request

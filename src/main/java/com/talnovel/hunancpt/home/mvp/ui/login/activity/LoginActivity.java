@@ -21,6 +21,7 @@ import com.talnovel.hunancpt.home.di.component.DaggerLoginComponent;
 import com.talnovel.hunancpt.home.di.module.LoginModule;
 import com.talnovel.hunancpt.home.mvp.contract.LoginContract;
 import com.talnovel.hunancpt.home.mvp.presenter.LoginPresenter;
+import com.talnovel.hunancpt.app.bean.bind.BindLogin;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
@@ -98,7 +99,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         UmengUtil.login(this, platform, new AuthCallback() {
             @Override
             public void onComplete(SHARE_MEDIA share_media, String s, boolean hasUnionId) {
-                mPresenter.platformLogin(share_media.name(), s);
+                mPresenter.platformLogin(BindLogin.platformName(share_media), s);
             }
 
             @Override
