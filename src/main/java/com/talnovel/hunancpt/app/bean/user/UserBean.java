@@ -14,10 +14,6 @@ public class UserBean {
     private double recttte;
     private int integral;
 
-    public String getUid() {
-        return uid;
-    }
-
     public String getToken() {
         return token;
     }
@@ -28,10 +24,6 @@ public class UserBean {
 
     public void setUname(String uname) {
         this.uname = uname;
-    }
-
-    public String getPhone() {
-        return phone;
     }
 
     public String getEmail() {
