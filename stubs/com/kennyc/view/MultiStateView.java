@@ -1,5 +1,4 @@
-// Stand-in for com.kennyc.view.MultiStateView (not served by a registry): shows the child whose
-// tag is the current state (0 content, 1 error, 2 empty, 3 loading) and hides the others.
+// Stand-in for com.kennyc.view.MultiStateView (not served by a registry): shows the child tagged with the state.
 package com.kennyc.view;
 
 import android.content.Context;

@@ -1,7 +1,8 @@
-// Stand-in for the app's API server: requests about the owner: user info, settings version, binds (login and face);
-// and, on a server of its own, QQ's unionid lookup (its reply is JSONP, not the API's JSON).
+// Stand-in for the app's API server: the owner's user info, version and binds; and QQ's unionid lookup (JSONP).
 package com.talnovel.apistub;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -17,17 +18,13 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class OwnerApi {
-    static final String LATEST_VERSION = "1.0";
     private static final List<String> PLATFORMS = Arrays.asList("weixin", "qzone", "sina");
-
-    /** Bound face photos by uid. */
-    private final Map<String, byte[]> faces = new ConcurrentHashMap<>();
 
     private OwnerApi() {
     }
 
     static void register(ApiServer server) {
-        OwnerApi owner = new OwnerApi();
+        Map<String, byte[]> faces = new ConcurrentHashMap<>();
         server.route("user/info", call -> info(call.user()));
         server.route("user/save", call -> {
             ApiServer.User user = call.user();
@@ -43,11 +40,11 @@ public final class OwnerApi {
             user.cover = "data:image/jpeg;base64," + Base64.getEncoder().encodeToString(call.body);
             return user.cover;
         });
-        server.route("app/version", call -> LATEST_VERSION);
+        server.route("app/version", call -> "1.0");
         server.route("bind/login", call -> loginState(call.user()));
         server.route("bind/login/add", call -> {
             ApiServer.User user = call.user();
-            String platform = platform(call);
+            String platform = call.require("platform");
             String openid = call.require("openid");
             ApiServer.User bound = server.findBind(platform, openid);
             if (bound != null && bound != user) throw new ApiServer.ApiError("该账号已绑定其他用户");
@@ -56,23 +53,16 @@ public final class OwnerApi {
         });
         server.route("bind/login/cancel", call -> {
             ApiServer.User user = call.user();
-            String platform = platform(call);
-            user.binds.remove(platform);
+            user.binds.remove(call.require("platform"));
             return loginState(user);
         });
-        server.route("bind/face", call -> owner.faces.containsKey(call.user().uid));
+        server.route("bind/face", call -> faces.containsKey(call.user().uid));
         server.route("bind/face/add", call -> {
             ApiServer.User user = call.user();
             if (call.body.length == 0) throw new ApiServer.ApiError("请拍摄人脸照片");
-            owner.faces.put(user.uid, call.body);
+            faces.put(user.uid, call.body);
             return true;
         });
-    }
-
-    private static String platform(ApiServer.Call call) throws ApiServer.ApiError {
-        String platform = call.require("platform");
-        if (!PLATFORMS.contains(platform)) throw new ApiServer.ApiError("不支持的平台");
-        return platform;
     }
 
     private static Map<String, Integer> loginState(ApiServer.User user) {
@@ -81,23 +71,14 @@ public final class OwnerApi {
         return state;
     }
 
-    private static Map<String, Object> info(ApiServer.User user) {
-        Map<String, Object> info = new LinkedHashMap<>();
-        info.put("uid", user.uid);
-        info.put("uname", user.uname);
-        info.put("cover", user.cover);
-        info.put("sex", user.sex);
-        info.put("sign", user.sign);
-        info.put("balance", user.balance);
-        info.put("recttte", user.recttte);
-        info.put("integral", user.integral);
+    private static JsonObject info(ApiServer.User user) {
+        JsonObject info = new Gson().toJsonTree(user).getAsJsonObject();
+        info.remove("password");
+        info.remove("binds");
         return info;
     }
 
-    /**
-     * Starts QQ's unionid lookup on 127.0.0.1: each request answers callback( {"unionid":...} ); with
-     * a unionid made from its access_token. The caller stops it.
-     */
+    /** QQ's unionid lookup on 127.0.0.1, a unionid made from the access_token; the caller stops it. */
     public static HttpServer startQqLookup() throws IOException {
         HttpServer lookup = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         lookup.createContext("/", exchange -> {

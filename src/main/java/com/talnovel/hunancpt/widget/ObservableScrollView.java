@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-/** The owner page's scroll view. */
 public class ObservableScrollView extends ScrollView {
     public ObservableScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);

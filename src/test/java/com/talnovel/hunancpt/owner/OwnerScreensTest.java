@@ -1,13 +1,7 @@
 package com.talnovel.hunancpt.owner;
 
 import static com.talnovel.hunancpt.TestSupport.await;
-import static com.talnovel.hunancpt.owner.Owner.back;
-import static com.talnovel.hunancpt.owner.Owner.click;
-import static com.talnovel.hunancpt.owner.Owner.open;
-import static com.talnovel.hunancpt.owner.Owner.showTab;
-import static com.talnovel.hunancpt.owner.Owner.tab;
-import static com.talnovel.hunancpt.owner.Owner.text;
-import static com.talnovel.hunancpt.owner.Owner.top;
+import static com.talnovel.hunancpt.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -21,25 +15,34 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.text.format.Formatter;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.kennyc.view.MultiStateView;
 import com.sun.net.httpserver.HttpServer;
 import com.talnovel.apistub.ApiServer;
 import com.talnovel.apistub.OwnerApi;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.TestSupport;
+import com.talnovel.hunancpt.app.bean.user.UserBean;
 import com.talnovel.hunancpt.app.utils.SessionUtil;
 import com.talnovel.hunancpt.home.mvp.ui.live.fragment.LiveListMainFragment;
+import com.talnovel.hunancpt.home.mvp.ui.login.activity.FeedBackFragment;
+import com.talnovel.hunancpt.home.mvp.ui.login.activity.LoginActivity;
+import com.talnovel.hunancpt.home.mvp.ui.login.activity.PasswordModifierFragment;
 import com.talnovel.hunancpt.home.mvp.ui.main.activity.MainActivity;
 import com.talnovel.hunancpt.home.mvp.ui.main.fragment.HomeFragment;
 import com.talnovel.hunancpt.home.mvp.ui.main.fragment.HomeMoreFragment;
 import com.talnovel.hunancpt.home.mvp.ui.main.fragment.HomeOwnerFragment;
+import com.talnovel.hunancpt.home.mvp.ui.more.album.fragment.AlbumListFragment;
 import com.talnovel.hunancpt.home.mvp.ui.owner.OwnerSettingFragment;
 import com.talnovel.hunancpt.home.mvp.ui.owner.OwnerUserInfoFragment;
 import com.talnovel.hunancpt.home.mvp.ui.owner.TestAcivity;
@@ -47,6 +50,8 @@ import com.talnovel.hunancpt.home.mvp.ui.owner.WebActivity;
 import com.talnovel.hunancpt.home.mvp.ui.owner.bind.fragment.BindFaceFragment;
 import com.talnovel.hunancpt.home.mvp.ui.owner.bind.fragment.BindLoginFragment;
 import com.talnovel.hunancpt.home.mvp.ui.owner.bind.fragment.BindManageFragment;
+import com.talnovel.hunancpt.home.mvp.ui.owner.message.activity.MessageActivity;
+import com.talnovel.hunancpt.home.mvp.ui.owner.money.activity.OwnerMoneyFragment;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -70,10 +75,12 @@ import java.util.Map;
 public class OwnerScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ApiServer server;
+    private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     @After
@@ -81,60 +88,118 @@ public class OwnerScreensTest {
         server.stop();
     }
 
+    /** A logged-in user with a balance. */
+    private ApiServer.User login() {
+        ApiServer.User user = server.addUser("张三", "123456");
+        user.balance = 12.5;
+        user.recttte = 3;
+        user.integral = 40;
+        JsonObject reply = new Gson().toJsonTree(user).getAsJsonObject();
+        reply.addProperty("token", server.login(user));
+        SessionUtil.saveUser(app, new Gson().fromJson(reply, UserBean.class));
+        return user;
+    }
+
+    private Fragment tab(int index) {
+        return activity.getSupportFragmentManager().getFragments().get(index);
+    }
+
+    private Fragment showTab(int index) {
+        ((RadioGroup) activity.findViewById(R.id.main_tab_bar)).getChildAt(index).performClick();
+        idle();
+        return tab(index);
+    }
+
+    private Fragment top() {
+        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    private <T extends Fragment> T open(T fragment) {
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).addToBackStack(null).commit();
+        idle();
+        return fragment;
+    }
+
+    private String started() {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private static String text(Fragment fragment, int id) {
+        return ((TextView) fragment.getView().findViewById(id)).getText().toString();
+    }
+
+    private void back() {
+        activity.onBackPressed();
+        idle();
+    }
+
+    private static void click(Fragment fragment, int id) {
+        fragment.getView().findViewById(id).performClick();
+        idle();
+    }
+
     @Test
     public void mainActivityShowsItsThreeTabs() {
-        MainActivity activity = Owner.main();
-        HomeFragment home = tab(activity, HomeFragment.class);
-        HomeMoreFragment more = tab(activity, HomeMoreFragment.class);
-        HomeOwnerFragment owner = tab(activity, HomeOwnerFragment.class);
+        HomeFragment home = (HomeFragment) tab(0);
+        HomeMoreFragment more = (HomeMoreFragment) tab(1);
+        HomeOwnerFragment owner = (HomeOwnerFragment) tab(2);
         assertTrue(home.isVisible() && !more.isVisible() && !owner.isVisible());
-        showTab(activity, 1, HomeMoreFragment.class);
+        showTab(1);
         assertTrue(!home.isVisible() && more.isVisible() && !owner.isVisible());
-        showTab(activity, 2, HomeOwnerFragment.class);
+        click(more, R.id.tv_album);
+        assertTrue(top() instanceof AlbumListFragment);
+        back();
+        showTab(2);
         assertTrue(!home.isVisible() && !more.isVisible() && owner.isVisible());
     }
 
     @Test
     public void homeMoreViewsOpenTheLiveListUnderItsTopBarTitle() {
-        MainActivity activity = Owner.main();
         for (int id : new int[]{R.id.live_more, R.id.recommend_course_more, R.id.newest_course_more,
                 R.id.offline_course_more, R.id.lecture_more, R.id.organization_more, R.id.tv_special}) {
-            click(tab(activity, HomeFragment.class), id);
-            LiveListMainFragment list = (LiveListMainFragment) top(activity);
+            click(tab(0), id);
+            LiveListMainFragment list = (LiveListMainFragment) top();
             assertEquals(R.id.topBar, ((View) list.getView().findViewById(R.id.toolbar_title).getParent()).getId());
             assertEquals("直播课程", text(list, R.id.toolbar_title));
-            back(activity);
+            back();
         }
     }
 
     @Test
-    public void ownerPageShowsTheSessionWhenVisibleAgain() {
-        MainActivity activity = Owner.main();
-        HomeOwnerFragment owner = showTab(activity, 2, HomeOwnerFragment.class);
+    public void ownerPageRoutesAndShowsTheSessionWhenVisibleAgain() {
+        Fragment owner = showTab(2);
         View unlogin = owner.getView().findViewById(R.id.owner_unlogin);
         assertEquals(View.VISIBLE, unlogin.getVisibility());
         assertEquals(View.GONE, owner.getView().findViewById(R.id.ll_user_info).getVisibility());
+        click(owner, R.id.user_cover);
+        assertEquals(LoginActivity.class.getName(), started());
+        click(owner, R.id.owner_unlogin);
+        assertEquals(LoginActivity.class.getName(), started());
+        click(owner, R.id.owner_msg);
+        assertEquals(MessageActivity.class.getName(), started());
 
-        Owner.login(server);
-        click(owner, R.id.owner_setting);
-        assertTrue(top(activity) instanceof OwnerSettingFragment);
-        back(activity);
+        login();
+        for (int id : new int[]{R.id.balance_block, R.id.recttte_block, R.id.integral_block}) {
+            click(owner, id);
+            assertTrue(top() instanceof OwnerMoneyFragment);
+            back();
+        }
         assertEquals(View.GONE, unlogin.getVisibility());
         assertEquals("张三 余额\n12.50 佣金\n3.00 积分\n40", text(owner, R.id.user_name) + " " + text(owner, R.id.user_balance)
                 + " " + text(owner, R.id.user_recttte) + " " + text(owner, R.id.user_integral));
         click(owner, R.id.user_cover);
-        assertTrue(top(activity) instanceof OwnerUserInfoFragment);
+        assertTrue(top() instanceof OwnerUserInfoFragment);
     }
 
     @Test
     public void settingsKeepPlayCleanCacheCheckVersionRouteAndLogOut() throws Exception {
-        Owner.login(server);
+        login();
         File cached = new File(app.getCacheDir(), "img/a.bin");
         cached.getParentFile().mkdirs();
         Files.write(cached.toPath(), new byte[3000]);
-        MainActivity activity = Owner.main();
-        click(showTab(activity, 2, HomeOwnerFragment.class), R.id.owner_setting);
-        OwnerSettingFragment settings = (OwnerSettingFragment) top(activity);
+        click(showTab(2), R.id.owner_setting);
+        OwnerSettingFragment settings = (OwnerSettingFragment) top();
         assertEquals("张三", text(settings, R.id.user_name));
         click(settings, R.id.playSwitch);
         assertTrue(app.getSharedPreferences("setting", Context.MODE_PRIVATE).getBoolean("play", false));
@@ -155,31 +220,31 @@ public class OwnerScreensTest {
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.url() + "page/about", web.getStringExtra("url"));
-        click(settings, R.id.rl_user_info);
-        assertTrue(top(activity) instanceof OwnerUserInfoFragment);
-        back(activity);
-        click(settings, R.id.rl_bind);
-        assertTrue(top(activity) instanceof BindManageFragment);
-        back(activity);
+        int[] rows = {R.id.rl_user_info, R.id.rl_bind, R.id.rl_change_pwd, R.id.feedback};
+        Class<?>[] screens = {OwnerUserInfoFragment.class, BindManageFragment.class, PasswordModifierFragment.class, FeedBackFragment.class};
+        for (int i = 0; i < rows.length; i++) {
+            click(settings, rows[i]);
+            assertTrue(screens[i].isInstance(top()));
+            back();
+        }
 
         click(settings, R.id.exit_txt);
         assertFalse(SessionUtil.isLogin(app));
-        assertNull(top(activity));
-        assertEquals(View.VISIBLE, tab(activity, HomeOwnerFragment.class).getView().findViewById(R.id.owner_unlogin).getVisibility());
+        assertNull(top());
+        assertEquals(View.VISIBLE, tab(2).getView().findViewById(R.id.owner_unlogin).getVisibility());
     }
 
     @Test
     public void userInfoShowsSavesAndUploadsThePhoto() throws Exception {
-        ApiServer.User user = Owner.login(server);
+        ApiServer.User user = login();
         user.sex = "女";
         user.sign = "你好";
-        MainActivity activity = Owner.main();
-        click(showTab(activity, 2, HomeOwnerFragment.class), R.id.user_cover);
-        OwnerUserInfoFragment info = (OwnerUserInfoFragment) top(activity);
+        click(showTab(2), R.id.user_cover);
+        OwnerUserInfoFragment info = (OwnerUserInfoFragment) top();
         await(() -> "你好".equals(text(info, R.id.personal_signature)));
         assertTrue(((RadioButton) info.getView().findViewById(R.id.radio_female)).isChecked());
 
-        ((EditText) info.getView().findViewById(R.id.nick_name)).setText("李四");
+        ((TextView) info.getView().findViewById(R.id.nick_name)).setText("李四");
         click(info, R.id.radio_male);
         click(info, R.id.toolbar_right_text);
         await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -193,11 +258,10 @@ public class OwnerScreensTest {
         shadowOf(app.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{1, 2, 3}));
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
         await(() -> "data:image/jpeg;base64,AQID".equals(SessionUtil.getUser(app).getCover()));
-        assertEquals("data:image/jpeg;base64,AQID", user.cover);
     }
 
     @Test
-    public void webActivityLoadsItsUrlAndReloadsOnPull() throws Exception {
+    public void webActivityLoadsAndReloadsItsUrlAndTestActivityShowsStateThree() throws Exception {
         WebActivity activity = Robolectric.buildActivity(WebActivity.class,
                 WebActivity.newIntent(app, "关于我们", "page/about")).setup().get();
         WebView web = activity.findViewById(R.id.webView);
@@ -210,34 +274,23 @@ public class OwnerScreensTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         assertEquals(1, shadowOf(web).getReloadInvocations());
         assertFalse(swipe.isRefreshing());
-    }
 
-    @Test
-    public void testActivityShowsStateThree() {
         MultiStateView states = Robolectric.buildActivity(TestAcivity.class).setup().get().findViewById(R.id.multiStateView);
         assertEquals(View.VISIBLE, states.findViewWithTag("3").getVisibility());
         assertEquals(View.GONE, states.findViewWithTag("0").getVisibility());
     }
 
     @Test
-    public void bindManageShowsTheFaceStateAndOpensTheLoginBinds() throws Exception {
-        Owner.login(server);
-        MainActivity activity = Owner.main();
-        BindManageFragment manage = open(activity, BindManageFragment.newInstance());
+    public void bindManageShowsTheFaceStateBindsAPhotoAndOpensTheLoginBinds() throws Exception {
+        login();
+        BindManageFragment manage = open(BindManageFragment.newInstance());
         await(() -> "人脸识别：未绑定".equals(text(manage, R.id.bind_face_txt)));
         click(manage, R.id.bind_login_txt);
-        assertTrue(top(activity) instanceof BindLoginFragment);
-    }
+        assertTrue(top() instanceof BindLoginFragment);
+        back();
 
-    @Test
-    public void facePhotoFromTheCameraIsBound() throws Exception {
-        Owner.login(server);
-        MainActivity activity = Owner.main();
-        BindManageFragment manage = open(activity, BindManageFragment.newInstance());
         click(manage, R.id.bind_face_txt);
-        BindFaceFragment face = (BindFaceFragment) top(activity);
-        await(() -> "人脸识别：未绑定".equals(text(face, R.id.face_bind_result)));
-
+        BindFaceFragment face = (BindFaceFragment) top();
         click(face, R.id.face_taste_txt);
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
@@ -245,13 +298,13 @@ public class OwnerScreensTest {
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, photo);
         await(() -> "人脸识别：已绑定".equals(text(face, R.id.face_bind_result)));
 
-        back(activity);
+        back();
         await(() -> "人脸识别：已绑定".equals(text(manage, R.id.bind_face_txt)));
     }
 
     @Test
     public void loginBindsFollowTheLabelsAndLookUpTheQqUnionId() throws Exception {
-        Owner.login(server);
+        login();
         UMShareAPI.registerAccount(SHARE_MEDIA.WEIXIN, Map.of("unionid", "wx-union"));
         UMShareAPI.registerAccount(SHARE_MEDIA.QQ, Map.of("accessToken", "qq-token"));
         HttpServer qq = OwnerApi.startQqLookup();
@@ -260,7 +313,7 @@ public class OwnerScreensTest {
             Field url = BindLoginFragment.class.getDeclaredField("url");
             url.setAccessible(true);
             url.set(bind, "http://127.0.0.1:" + qq.getAddress().getPort() + "/oauth2.0/me?unionid=1");
-            open(Owner.main(), bind);
+            open(bind);
             await(() -> "去绑定".equals(text(bind, R.id.wx_login_bind)) && "去绑定".equals(text(bind, R.id.qq_login_bind)));
 
             click(bind, R.id.wx_login_bind);

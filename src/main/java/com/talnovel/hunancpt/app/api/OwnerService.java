@@ -12,7 +12,6 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 
-/** The owner's requests: user info, the latest version, login and face binds. */
 public interface OwnerService {
     @GET("user/info")
     Observable<BaseResponse<UserBean>> getUserInfo();

@@ -8,7 +8,6 @@ public class BindLogin {
     private int qzone;
     private int sina;
 
-    /** The API's name of a sign-in platform, as in these fields. */
     public static String platformName(SHARE_MEDIA platform) {
         return platform == SHARE_MEDIA.WEIXIN ? "weixin" : platform == SHARE_MEDIA.QQ ? "qzone" : "sina";
     }

@@ -6,7 +6,7 @@ import com.talnovel.hunancpt.home.mvp.model.BindManageModel;
 import dagger.Module;
 import dagger.Provides;
 
-/** Made with the screen's view: the bind list and face screens give a View, the login bind screen a LoginView. */
+/** The login bind screen gives a LoginView, the others a View. */
 @Module
 public class BindManageModule {
     private BindManageContract.View view;

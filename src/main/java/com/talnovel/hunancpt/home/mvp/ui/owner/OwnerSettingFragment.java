@@ -1,7 +1,6 @@
 package com.talnovel.hunancpt.home.mvp.ui.owner;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.app.bean.user.UserBean;
 import com.talnovel.hunancpt.app.utils.SessionUtil;
@@ -31,7 +29,6 @@ import com.talnovel.hunancpt.home.mvp.ui.owner.bind.fragment.BindManageFragment;
 
 import java.io.File;
 
-/** Settings: the user, the play setting, the cache, the version, and the rows to other screens. */
 public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> implements SettingContract.View {
 
     ImageView user_photo;
@@ -67,7 +64,7 @@ public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> imp
     }
 
     private void showCacheSize() {
-        cache_size.setText(Formatter.formatFileSize(_mActivity, size(_mActivity.getCacheDir())));
+        cache_size.setText(Formatter.formatFileSize(_mActivity, size(_mActivity.getCacheDir(), false)));
     }
 
     @Override
@@ -96,7 +93,7 @@ public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> imp
                 launchActivity(WebActivity.newIntent(_mActivity, getString(R.string.owner_about_us), "page/about"));
                 break;
             case R.id.clean_cache_rl:
-                delete(_mActivity.getCacheDir());
+                size(_mActivity.getCacheDir(), true);
                 showCacheSize();
                 break;
             case R.id.version_updata_rl:
@@ -106,26 +103,18 @@ public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> imp
                 SessionUtil.logout(_mActivity);
                 pop();
                 break;
-            default:
-                break;
         }
     }
 
-    private static long size(File file) {
+    private static long size(File file, boolean delete) {
         File[] children = file.listFiles();
         if (children == null) return file.length();
         long size = 0;
-        for (File child : children) size += size(child);
-        return size;
-    }
-
-    private static void delete(File dir) {
-        File[] children = dir.listFiles();
-        if (children == null) return;
         for (File child : children) {
-            delete(child);
-            child.delete();
+            size += size(child, delete);
+            if (delete) child.delete();
         }
+        return size;
     }
 
     @Override
@@ -136,15 +125,5 @@ public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> imp
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
     }
 }

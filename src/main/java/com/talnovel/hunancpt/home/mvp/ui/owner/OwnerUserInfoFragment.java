@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.app.bean.user.UserBean;
 import com.talnovel.hunancpt.app.utils.SessionUtil;
@@ -30,7 +29,6 @@ import java.io.InputStream;
 
 import okio.Okio;
 
-/** The user's photo, nick name, sex and signature; the toolbar's right text saves them. */
 public class OwnerUserInfoFragment extends BaseBackFragment<HomeUserInfoFragmentPresenter> implements HomeUserInfoContract.View {
     private static final int PICK_PHOTO = 1;
 
@@ -75,8 +73,6 @@ public class OwnerUserInfoFragment extends BaseBackFragment<HomeUserInfoFragment
                 String sex = radio_male.isChecked() ? "男" : radio_female.isChecked() ? "女" : "";
                 mPresenter.saveUserInfo(nick_name.getText().toString(), sex, personal_signature.getText().toString());
                 break;
-            default:
-                break;
         }
     }
 
@@ -111,15 +107,5 @@ public class OwnerUserInfoFragment extends BaseBackFragment<HomeUserInfoFragment
         UserBean session = SessionUtil.getUser(_mActivity);
         session.setCover(cover);
         SessionUtil.saveUser(_mActivity, session);
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
     }
 }

@@ -12,7 +12,6 @@ import com.jess.arms.di.component.AppComponent;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.widget.TopBar;
 
-/** The live course list, under its top bar. */
 public class LiveListMainFragment extends BaseBackFragment {
 
     TopBar mTobBar;

@@ -12,10 +12,7 @@ import com.talnovel.hunancpt.home.mvp.ui.main.fragment.HomeFragment;
 import com.talnovel.hunancpt.home.mvp.ui.main.fragment.HomeMoreFragment;
 import com.talnovel.hunancpt.home.mvp.ui.main.fragment.HomeOwnerFragment;
 
-/**
- * The app's start: the home, more and owner tabs, switched by the bottom bar. Screens opened from
- * them are started over this activity's content.
- */
+/** Screens opened from the tabs are started over this activity's content. */
 public class MainActivity extends BaseActivity {
     private final Fragment[] mTabs = {new HomeFragment(), new HomeMoreFragment(), new HomeOwnerFragment()};
 

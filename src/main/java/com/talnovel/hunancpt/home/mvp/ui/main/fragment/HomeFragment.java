@@ -18,7 +18,6 @@ import com.talnovel.hunancpt.widget.GridViewNoScroll;
 import com.yanzhenjie.sofia.StatusView;
 import com.youth.banner.Banner;
 
-/** The home tab: banner, categories and the course sections; each "more" opens the live list. */
 public class HomeFragment extends BaseFragment {
 
     SpringView springView;

@@ -11,7 +11,6 @@ import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.home.mvp.ui.more.album.fragment.AlbumListFragment;
 import com.yanzhenjie.sofia.StatusView;
 
-/** The more tab: the tiles of the app's modules. */
 public class HomeMoreFragment extends BaseFragment {
 
     StatusView mStatusView;
@@ -32,12 +31,6 @@ public class HomeMoreFragment extends BaseFragment {
     }
 
     public void toMoudleList(View view) {
-        switch (view.getId()) {
-            case R.id.tv_album:
-                start(AlbumListFragment.newInstance());
-                break;
-            default:
-                break;
-        }
+        if (view.getId() == R.id.tv_album) start(AlbumListFragment.newInstance());
     }
 }

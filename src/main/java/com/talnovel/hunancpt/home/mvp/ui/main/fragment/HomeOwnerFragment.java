@@ -25,7 +25,6 @@ import com.talnovel.hunancpt.home.mvp.ui.owner.message.activity.MessageActivity;
 import com.talnovel.hunancpt.home.mvp.ui.owner.money.activity.OwnerMoneyFragment;
 import com.talnovel.hunancpt.widget.ObservableScrollView;
 
-/** The owner tab: the session's user and accounts, or the login block when logged out. */
 public class HomeOwnerFragment extends BaseFragment {
 
     SpringView springView;
@@ -94,25 +93,12 @@ public class HomeOwnerFragment extends BaseFragment {
             case R.id.owner_setting:
                 start(OwnerSettingFragment.newInstance());
                 break;
-            default:
-                break;
         }
     }
 
     public void toMoney(View view) {
-        switch (view.getId()) {
-            case R.id.balance_block:
-                start(OwnerMoneyFragment.newInstance(0));
-                break;
-            case R.id.recttte_block:
-                start(OwnerMoneyFragment.newInstance(1));
-                break;
-            case R.id.integral_block:
-                start(OwnerMoneyFragment.newInstance(2));
-                break;
-            default:
-                break;
-        }
+        int id = view.getId();
+        start(OwnerMoneyFragment.newInstance(id == R.id.balance_block ? 0 : id == R.id.recttte_block ? 1 : 2));
     }
 
     public void toOrder(View view) {

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.home.di.component.DaggerBindManageComponent;
 import com.talnovel.hunancpt.home.di.module.BindManageModule;
@@ -22,7 +21,6 @@ import com.talnovel.hunancpt.home.mvp.presenter.BindManagePresenter;
 
 import java.io.ByteArrayOutputStream;
 
-/** Face bind: a photo from the camera is bound through the API; the result shows below. */
 public class BindFaceFragment extends BaseBackFragment<BindManagePresenter> implements BindManageContract.View {
     private static final int TAKE_PHOTO = 1;
 
@@ -53,13 +51,7 @@ public class BindFaceFragment extends BaseBackFragment<BindManagePresenter> impl
     }
 
     public void doSomething(View view) {
-        switch (view.getId()) {
-            case R.id.face_taste_txt:
-                startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), TAKE_PHOTO);
-                break;
-            default:
-                break;
-        }
+        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), TAKE_PHOTO);
     }
 
     @Override
@@ -73,16 +65,6 @@ public class BindFaceFragment extends BaseBackFragment<BindManagePresenter> impl
 
     @Override
     public void showFaceState(boolean bound) {
-        face_bind_result.setText(getString(R.string.owner_face_state, getString(bound ? R.string.owner_bound : R.string.owner_unbound)));
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
+        face_bind_result.setText(bound ? R.string.owner_face_bound : R.string.owner_face_unbound);
     }
 }

@@ -1,6 +1,5 @@
 package com.talnovel.hunancpt.home.mvp.ui.owner.bind.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
@@ -10,14 +9,12 @@ import android.widget.TextView;
 
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.home.di.component.DaggerBindManageComponent;
 import com.talnovel.hunancpt.home.di.module.BindManageModule;
 import com.talnovel.hunancpt.home.mvp.contract.BindManageContract;
 import com.talnovel.hunancpt.home.mvp.presenter.BindManagePresenter;
 
-/** The binds of the account: face (with its state) and third-party logins. */
 public class BindManageFragment extends BaseBackFragment<BindManagePresenter> implements BindManageContract.View {
 
     TextView bind_face_txt;
@@ -59,23 +56,11 @@ public class BindManageFragment extends BaseBackFragment<BindManagePresenter> im
             case R.id.bind_login_txt:
                 start(BindLoginFragment.newInstance());
                 break;
-            default:
-                break;
         }
     }
 
     @Override
     public void showFaceState(boolean bound) {
-        bind_face_txt.setText(getString(R.string.owner_face_state, getString(bound ? R.string.owner_bound : R.string.owner_unbound)));
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
+        bind_face_txt.setText(bound ? R.string.owner_face_bound : R.string.owner_face_unbound);
     }
 }
