@@ -10,16 +10,12 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 import java.util.Base64;
-import java.util.LinkedHashMap;
-import java.util.List;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class OwnerApi {
-    private static final List<String> PLATFORMS = Arrays.asList("weixin", "qzone", "sina");
-
     private OwnerApi() {
     }
 
@@ -66,8 +62,8 @@ public final class OwnerApi {
     }
 
     private static Map<String, Integer> loginState(ApiServer.User user) {
-        Map<String, Integer> state = new LinkedHashMap<>();
-        for (String platform : PLATFORMS) state.put(platform, user.binds.containsKey(platform) ? 1 : 0);
+        Map<String, Integer> state = new HashMap<>();
+        for (String platform : user.binds.keySet()) state.put(platform, 1);
         return state;
     }
 

@@ -88,7 +88,6 @@ public class OwnerScreensTest {
         server.stop();
     }
 
-    /** A logged-in user with a balance. */
     private ApiServer.User login() {
         ApiServer.User user = server.addUser("张三", "123456");
         user.balance = 12.5;
@@ -312,7 +311,7 @@ public class OwnerScreensTest {
             BindLoginFragment bind = BindLoginFragment.newInstance();
             Field url = BindLoginFragment.class.getDeclaredField("url");
             url.setAccessible(true);
-            url.set(bind, "http://127.0.0.1:" + qq.getAddress().getPort() + "/oauth2.0/me?unionid=1");
+            url.set(bind, "http://127.0.0.1:" + qq.getAddress().getPort() + "/?unionid=1");
             open(bind);
             await(() -> "去绑定".equals(text(bind, R.id.wx_login_bind)) && "去绑定".equals(text(bind, R.id.qq_login_bind)));
 

@@ -19,19 +19,22 @@ public class HomeUserInfoModel extends BaseModel implements HomeUserInfoContract
         super(repositoryManager);
     }
 
+    private OwnerService service() {
+        return mRepositoryManager.obtainRetrofitService(OwnerService.class);
+    }
+
     @Override
     public Observable<BaseResponse<UserBean>> getUserInfo() {
-        return mRepositoryManager.obtainRetrofitService(OwnerService.class).getUserInfo();
+        return service().getUserInfo();
     }
 
     @Override
     public Observable<BaseResponse<UserBean>> saveUserInfo(String uname, String sex, String sign) {
-        return mRepositoryManager.obtainRetrofitService(OwnerService.class).saveUserInfo(uname, sex, sign);
+        return service().saveUserInfo(uname, sex, sign);
     }
 
     @Override
     public Observable<BaseResponse<String>> uploadPhoto(byte[] image) {
-        return mRepositoryManager.obtainRetrofitService(OwnerService.class)
-                .uploadAvatar(RequestBody.create(MediaType.parse("image/*"), image));
+        return service().uploadAvatar(RequestBody.create(MediaType.parse("image/*"), image));
     }
 }

@@ -28,11 +28,6 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (Fragment tab : mTabs) {
-            transaction.add(R.id.main_container, tab);
-        }
-        transaction.commit();
         RadioGroup tabBar = findViewById(R.id.main_tab_bar);
         tabBar.setOnCheckedChangeListener((group, checkedId) -> showTab(group.indexOfChild(group.findViewById(checkedId))));
         showTab(0);
@@ -41,6 +36,7 @@ public class MainActivity extends BaseActivity {
     private void showTab(int index) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < mTabs.length; i++) {
+            if (!mTabs[i].isAdded()) transaction.add(R.id.main_container, mTabs[i]);
             if (i == index) transaction.show(mTabs[i]);
             else transaction.hide(mTabs[i]);
         }
