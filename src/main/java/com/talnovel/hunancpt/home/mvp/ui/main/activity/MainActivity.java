@@ -12,10 +12,7 @@ import com.talnovel.hunancpt.home.mvp.ui.main.fragment.HomeFragment;
 import com.talnovel.hunancpt.home.mvp.ui.main.fragment.HomeMoreFragment;
 import com.talnovel.hunancpt.home.mvp.ui.main.fragment.HomeOwnerFragment;
 
-/**
- * The app's start: the home, more and owner tabs, switched by the bottom bar. Screens opened from
- * them are started over this activity's content.
- */
+/** Screens opened from the tabs are started over this activity's content. */
 public class MainActivity extends BaseActivity {
     private final Fragment[] mTabs = {new HomeFragment(), new HomeMoreFragment(), new HomeOwnerFragment()};
 
@@ -31,11 +28,6 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (Fragment tab : mTabs) {
-            transaction.add(R.id.main_container, tab);
-        }
-        transaction.commit();
         RadioGroup tabBar = findViewById(R.id.main_tab_bar);
         tabBar.setOnCheckedChangeListener((group, checkedId) -> showTab(group.indexOfChild(group.findViewById(checkedId))));
         showTab(0);
@@ -44,6 +36,7 @@ public class MainActivity extends BaseActivity {
     private void showTab(int index) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < mTabs.length; i++) {
+            if (!mTabs[i].isAdded()) transaction.add(R.id.main_container, mTabs[i]);
             if (i == index) transaction.show(mTabs[i]);
             else transaction.hide(mTabs[i]);
         }
