@@ -23,7 +23,6 @@ final class AlbumApi {
         double t_price;
         int sectionNum = 6;
         String video_intro = "<p>本课讲解<b>核心考点</b>与例题</p>";
-        String imageurl = "";
     }
 
     static class Teacher {
@@ -34,7 +33,6 @@ final class AlbumApi {
         String id;
         String album_title;
         double price;
-        String imageurl = "";
         String album_intro;
         int video_count;
         List<Course> video = new ArrayList<>();
@@ -69,7 +67,6 @@ final class AlbumApi {
     static class Mall {
         String id;
         String title;
-        String imageurl = "";
         double price;
         int stock;
         int exchange_count;

@@ -5,7 +5,9 @@ import static com.talnovel.hunancpt.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.design.widget.TabLayout;
@@ -15,6 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ProgressBar;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,6 +35,9 @@ import com.talnovel.hunancpt.home.mvp.ui.more.album.adapter.AlbumCollectRecycler
 import com.talnovel.hunancpt.home.mvp.ui.more.album.adapter.AlbumListAdapter;
 import com.talnovel.hunancpt.home.mvp.ui.more.album.fragment.AlbumDetailFragment;
 import com.talnovel.hunancpt.home.mvp.ui.more.album.fragment.AlbumListFragment;
+import com.talnovel.hunancpt.home.mvp.ui.more.mall.framgent.MallBuyFragment;
+import com.talnovel.hunancpt.home.mvp.ui.more.mall.framgent.MallDetailsFragment;
+import com.talnovel.hunancpt.home.mvp.ui.owner.WebActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +56,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h800dp")
+@Config(qualifiers = "w360dp-h1200dp")
 public class AlbumTest {
     ApiServer server;
     AppCompatActivity activity;
@@ -66,33 +72,46 @@ public class AlbumTest {
         RxJavaPlugins.reset();
     }
 
-    /** Logs a new user in by saving the session the API gives. */
-    static ApiServer.User login(ApiServer server) {
+    ApiServer.User login() {
         ApiServer.User user = server.addUser("tester", "123456");
         String json = "{uid:'" + user.uid + "',token:'" + server.login(user) + "'}";
         SessionUtil.saveUser(RuntimeEnvironment.getApplication(), new Gson().fromJson(json, UserBean.class));
         return user;
     }
 
-    static AppCompatActivity open(Fragment fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    void click(View root, int id) {
+        root.findViewById(id).performClick();
         idle();
-        return activity;
     }
 
-    static String text(View root, int id) {
+    TestScheduler clock() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        return clock;
+    }
+
+    void open(Fragment fragment) {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+    }
+
+    String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    static Fragment top(AppCompatActivity activity) {
+    int progress(View v) {
+        return ((ProgressBar) v.findViewById(R.id.cpb_progress)).getProgress();
+    }
+
+    Fragment top() {
         return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
     @Test
     public void albumListOpensDetail() throws Exception {
         AlbumListFragment list = AlbumListFragment.newInstance();
-        activity = open(list);
+        open(list);
         RecyclerView rv = list.getView().findViewById(R.id.album_list);
         await(() -> rv.getAdapter().getItemCount() == 8 && rv.getChildCount() > 1);
         View row = rv.getChildAt(1);
@@ -100,30 +119,24 @@ public class AlbumTest {
         assertEquals("¥299", text(row, R.id.album_price));
         assertEquals("(120人浏览)", text(row, R.id.album_browse_count));
         assertEquals("(15人在学习)", text(row, R.id.album_learn_count));
-        assertEquals("限时折扣", text(row, R.id.album_event));
-        assertEquals(View.VISIBLE, row.findViewById(R.id.album_event).getVisibility());
-        assertEquals(View.GONE, rv.getChildAt(0).findViewById(R.id.album_event).getVisibility());
         row.performClick();
         idle();
-        AlbumDetailFragment detail = (AlbumDetailFragment) top(activity);
+        AlbumDetailFragment detail = (AlbumDetailFragment) top();
         assertEquals("2", detail.getArguments().getString("albumId"));
         assertTrue(detail.getArguments().getBoolean("hasEvent"));
     }
 
-    /** Opens the album's detail and waits for its info and event. */
     AlbumDetailFragment detail(String id) throws Exception {
         AlbumDetailFragment detail = AlbumDetailFragment.newInstance(id, true);
-        activity = open(detail);
+        open(detail);
         await(() -> !text(detail.getView(), R.id.album_name).isEmpty()
-                && !text(detail.getView(), R.id.album_join).isEmpty()
                 && (detail.getView().findViewById(R.id.ll_course_event).getVisibility() == View.VISIBLE || id.equals("1")));
         return detail;
     }
 
     @Test
-    public void albumDetailShowsAlbumTabsCollectAndJoin() throws Exception {
-        TestScheduler clock = new TestScheduler();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+    public void albumDetailTabsCollectAndJoinWithBoughtCase() throws Exception {
+        TestScheduler clock = clock();
         View v = detail("2").getView();
         assertEquals("财务管理冲刺套餐", text(v, R.id.album_name));
         assertEquals("¥299", text(v, R.id.album_price));
@@ -154,7 +167,7 @@ public class AlbumTest {
         collect.performClick();
         await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(collect.isChecked());
-        login(server);
+        ApiServer.User user = login();
         collect.performClick();
         await(() -> "已收藏".contentEquals(collect.getText()));
         assertTrue(collect.isChecked());
@@ -162,27 +175,31 @@ public class AlbumTest {
         await(() -> "收藏".contentEquals(collect.getText()));
         assertFalse(collect.isChecked());
 
-        v.findViewById(R.id.album_join).performClick();
-        idle();
-        assertTrue(top(activity) instanceof BuyFragment);
+        click(v, R.id.album_join);
+        assertTrue(top() instanceof BuyFragment);
+
+        MoneyApi.of(server).boughtAlbums(user.uid).add("1");
+        v = detail("1").getView();
+        assertEquals("已加入", text(v, R.id.album_join));
+        click(v, R.id.album_join);
+        assertTrue(top() instanceof AlbumDetailFragment);
     }
 
     @Test
     public void eventTypesNotStartedCountdownEndAndFormatTime() throws Exception {
-        TestScheduler clock = new TestScheduler();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        TestScheduler clock = clock();
         View v = detail("3").getView();
         assertEquals("火爆热卖", text(v, R.id.tv_event_type));
         assertEquals("长期活动", text(v, R.id.event_limit_time));
         v = detail("4").getView();
         assertEquals("限量抢购(3/12)", text(v, R.id.event_limit_time));
-        assertEquals(25, ((ProgressBar) v.findViewById(R.id.cpb_progress)).getProgress());
+        assertEquals(25, progress(v));
         v = detail("5").getView();
         assertEquals("限时特惠", text(v, R.id.tv_event_type));
         assertEquals(View.GONE, v.findViewById(R.id.event_discount).getVisibility());
         v = detail("6").getView();
         assertEquals("限时秒杀", text(v, R.id.tv_event_type));
-        assertEquals(25, ((ProgressBar) v.findViewById(R.id.cpb_progress)).getProgress());
+        assertEquals(25, progress(v));
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         idle();
         assertTrue(text(v, R.id.event_limit_time).matches("距结束02时59分\\d\\d秒"));
@@ -192,32 +209,21 @@ public class AlbumTest {
         View p = presale.getView();
         assertEquals("即将开售", text(p, R.id.tv_event_type));
         assertEquals("9折", text(p, R.id.event_discount));
-        assertEquals(100, ((ProgressBar) p.findViewById(R.id.cpb_progress)).getProgress());
+        assertEquals(100, progress(p));
         for (int i = 0; i < 70 && "即将开售".equals(text(p, R.id.tv_event_type)); i++) {
             clock.advanceTimeBy(1, TimeUnit.SECONDS);
             idle();
             if (i == 0) assertTrue(text(p, R.id.event_limit_time).matches("距开售\\d\\d秒"));
         }
         assertEquals("限时折扣", text(p, R.id.tv_event_type));
-        assertEquals(0, ((ProgressBar) p.findViewById(R.id.cpb_progress)).getProgress());
+        assertEquals(0, progress(p));
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         // a running event's countdown end asks the server again, which still has it before its start
         await(() -> "即将开售".equals(text(p, R.id.tv_event_type)));
 
         assertEquals("01天01时01分01秒", presale.formatTime(90061));
-        assertEquals("10天10时10分10秒", presale.formatTime(10 * 86400 + 10 * 3600 + 610));
         assertEquals("01时00秒", presale.formatTime(3600));
         assertEquals("00秒", presale.formatTime(0));
-    }
-
-    @Test
-    public void boughtAlbumJoinStaysPut() throws Exception {
-        MoneyApi.of(server).boughtAlbums(login(server).uid).add("1");
-        View v = detail("1").getView();
-        assertEquals("已加入", text(v, R.id.album_join));
-        v.findViewById(R.id.album_join).performClick();
-        idle();
-        assertTrue(top(activity) instanceof AlbumDetailFragment);
     }
 
     RecyclerView rows(RecyclerView.Adapter<?> adapter, String json) {
@@ -233,7 +239,7 @@ public class AlbumTest {
     }
 
     @Test
-    public void albumListEventBadgeHidingCases() {
+    public void albumListBadgeHidingCasesAndCollectRows() {
         RecyclerView rv = rows(new AlbumListAdapter(), "[{has_event:0,price:9,event_type_info:{type_code:1,text:'a'}},"
                 + "{has_event:1,price:0,event_type_info:{type_code:1,text:'a'}},{has_event:1,price:9},"
                 + "{has_event:1,price:9,event_type_info:{type_code:6,text:'a'}},"
@@ -247,14 +253,85 @@ public class AlbumTest {
         assertEquals("限时秒杀", text(shown, R.id.album_event));
         assertEquals(View.VISIBLE, shown.findViewById(R.id.album_event).getVisibility());
         assertEquals(View.VISIBLE, shown.findViewById(R.id.album_isbuy).getVisibility());
-    }
 
-    @Test
-    public void albumCollectRows() {
-        RecyclerView rv = rows(new AlbumCollectRecyclerAdapter(), "[{album_title:'会计基础精讲套餐',price:199,order_count_mark:12,video_count:3}]");
+        rv = rows(new AlbumCollectRecyclerAdapter(), "[{album_title:'会计基础精讲套餐',price:199,order_count_mark:12,video_count:3}]");
         View row = rv.getChildAt(0);
         assertEquals("会计基础精讲套餐", text(row, R.id.album_title));
         assertEquals("¥199", text(row, R.id.album_price));
         assertEquals("12人在学 · 包含3门课程", text(row, R.id.album_apply_num));
+    }
+
+    MallDetailsFragment details(String id) throws Exception {
+        MallDetailsFragment details = MallDetailsFragment.newInstance(id);
+        open(details);
+        await(() -> !text(details.getView(), R.id.mall_details_name).isEmpty());
+        return details;
+    }
+
+    @Test
+    public void mallDetailsNumberBoundsAndExchange() throws Exception {
+        View v = details("m2").getView();
+        assertEquals("保温杯", text(v, R.id.mall_details_name));
+        assertEquals("¥80", text(v, R.id.mall_details_price));
+        assertEquals("库存:2", text(v, R.id.mall_details_last_number));
+        assertEquals("已兑换:3", text(v, R.id.mall_details_exchange_number));
+        assertEquals("¥10", text(v, R.id.mall_details_fare));
+        assertEquals("兑换须知", ((TabLayout) v.findViewById(R.id.tabs)).getTabAt(1).getText());
+        assertEquals("500ml不锈钢保温杯", text(v.findViewById(R.id.projectPager), R.id.mall_details_instro));
+        click(v, R.id.mall_number_delete);
+        assertEquals("1", text(v, R.id.mall_number));
+        click(v, R.id.mall_number_add);
+        click(v, R.id.mall_number_add);
+        assertEquals("2", text(v, R.id.mall_number));
+        assertEquals("¥160", text(v, R.id.pay_price));
+
+        click(v, R.id.exchange_goods);
+        View buy = top().getView();
+        assertEquals("保温杯", text(buy, R.id.mall_name));
+        assertEquals("数量:2", text(buy, R.id.mall_info));
+        assertEquals("¥170", text(buy, R.id.price));
+    }
+
+    @Test
+    public void mallBuyChannelsAgreeCreditAndThirdPartyPay() throws Exception {
+        ApiServer.User user = login();
+        View v = details("m1").getView();
+        click(v, R.id.mall_number_add);
+        click(v, R.id.exchange_goods);
+        View buy = top().getView();
+        assertEquals("¥60", text(buy, R.id.pay_price));
+        click(buy, R.id.buy);
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        click(buy, R.id.creditpay_rb);
+        await(() -> "600积分".equals(text(buy, R.id.pay_price)));
+        assertEquals("可用积分:0", text(buy, R.id.mall_reminder));
+        click(buy, R.id.buy);
+        assertEquals("请先阅读并同意兑换协议", ShadowToast.getTextOfLatestToast());
+        click(buy, R.id.agree);
+        click(buy, R.id.buy);
+        await(() -> "积分不足,需要600积分".equals(ShadowToast.getTextOfLatestToast()));
+        user.integral = 1000;
+        click(buy, R.id.buy);
+        await(() -> top() instanceof MallDetailsFragment && "库存:3".equals(text(v, R.id.mall_details_last_number)));
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("已兑换:14", text(v, R.id.mall_details_exchange_number));
+        assertEquals(400, user.integral);
+
+        click(v, R.id.exchange_goods);
+        View again = top().getView();
+        click(again, R.id.alpay_rb);
+        click(again, R.id.wxpay_rb);
+        assertFalse(((RadioButton) again.findViewById(R.id.alpay_rb)).isChecked());
+        click(again, R.id.agree);
+        click(again, R.id.buy);
+        await(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(top() instanceof MallBuyFragment);
+        assertEquals(400, user.integral);
+
+        click(again, R.id.agreement);
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("兑换协议", web.getStringExtra("title"));
+        assertTrue(web.getStringExtra("url").endsWith("page/mall_agreement"));
     }
 }

@@ -17,7 +17,6 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-/** 套餐与商城 */
 public interface AlbumService {
     @GET("album/list")
     Observable<BaseResponse<List<AlbumBean>>> getAlbumList();

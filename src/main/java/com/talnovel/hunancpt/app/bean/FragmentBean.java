@@ -2,7 +2,6 @@ package com.talnovel.hunancpt.app.bean;
 
 import android.support.v4.app.Fragment;
 
-/** 标签页: 标题和页面 */
 public class FragmentBean {
     private String title;
     private Fragment fragment;

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-/** 图片加载 */
 public class GlideLoaderUtil {
     public static void LoadImage(Context context, String url, ImageView imageView) {
         Glide.with(context).load(url).into(imageView);

@@ -6,7 +6,6 @@ import com.talnovel.hunancpt.app.bean.live.CourseOnline;
 import java.io.Serializable;
 import java.util.List;
 
-/** 套餐 */
 public class AlbumBean implements Serializable {
     private String id;
     private String album_title;

@@ -1,6 +1,5 @@
 package com.talnovel.hunancpt.app.bean.album;
 
-/** 评论 */
 public class CommentBean {
     private String uname;
     private String content;

@@ -2,7 +2,6 @@ package com.talnovel.hunancpt.app.bean.live;
 
 import java.io.Serializable;
 
-/** 课程 */
 public class CourseOnline implements Serializable {
     private String video_title;
     private double t_price;

@@ -2,7 +2,6 @@ package com.talnovel.hunancpt.app.bean.mall;
 
 import java.io.Serializable;
 
-/** 商城商品 */
 public class MallBean implements Serializable {
     private String id;
     private String title;

@@ -15,12 +15,10 @@ public interface AlbumContract {
     interface View extends IView {
     }
 
-    /** 套餐列表 */
     interface ListView extends View {
         void showAlbumList(List<AlbumBean> list);
     }
 
-    /** 套餐详情 */
     interface DetaileView extends View {
         void showAlbumInfo(AlbumBean albumBean);
 
@@ -29,7 +27,6 @@ public interface AlbumContract {
         void showEvent(CourseEventInfo info);
     }
 
-    /** 评论 */
     interface CommentView extends View {
         void showComments(List<CommentBean> list);
     }

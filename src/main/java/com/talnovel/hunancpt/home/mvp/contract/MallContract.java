@@ -18,7 +18,6 @@ public interface MallContract {
         void showPrice(CredPayConfig credPayConfig);
     }
 
-    /** 商品详情 */
     interface MallView extends DetailstView {
         void showMall(MallBean mall);
     }

@@ -8,9 +8,6 @@ import com.talnovel.hunancpt.app.bean.FragmentBean;
 
 import java.util.List;
 
-/**
- * 标签页适配
- */
 public class VPFragmentAdapter extends FragmentPagerAdapter {
     private final List<FragmentBean> fragments;
 

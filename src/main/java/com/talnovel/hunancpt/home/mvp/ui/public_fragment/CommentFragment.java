@@ -21,9 +21,6 @@ import com.talnovel.hunancpt.home.mvp.presenter.AlbumDetailPresenter;
 
 import java.util.List;
 
-/**
- * 评论列表
- */
 public class CommentFragment extends BaseFragment<AlbumDetailPresenter> implements AlbumContract.CommentView {
     public enum Comment {
         Album
@@ -42,7 +39,6 @@ public class CommentFragment extends BaseFragment<AlbumDetailPresenter> implemen
         CommentFragment fragment = new CommentFragment();
         Bundle args = new Bundle();
         args.putString("id", id);
-        args.putSerializable("type", type);
         fragment.setArguments(args);
         return fragment;
     }
@@ -67,9 +63,7 @@ public class CommentFragment extends BaseFragment<AlbumDetailPresenter> implemen
         RecyclerView recyclerView = getView().findViewById(R.id.comment_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        if (getArguments().getSerializable("type") == Comment.Album) {
-            mPresenter.getAlbumComments(getArguments().getString("id"));
-        }
+        mPresenter.getAlbumComments(getArguments().getString("id"));
     }
 
     @Override

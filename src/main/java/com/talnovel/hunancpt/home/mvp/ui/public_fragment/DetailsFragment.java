@@ -11,9 +11,6 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.talnovel.hunancpt.R;
 
-/**
- * 简介
- */
 public class DetailsFragment extends BaseFragment {
     private String intro;
     private TextView introView;

@@ -16,9 +16,6 @@ import com.talnovel.hunancpt.home.mvp.ui.more.album.adapter.AlbumCourseListAdapt
 
 import java.util.List;
 
-/**
- * 套餐内课程
- */
 public class AlbumCourseFragment extends BaseFragment {
     private final AlbumCourseListAdapter adapter = new AlbumCourseListAdapter();
 

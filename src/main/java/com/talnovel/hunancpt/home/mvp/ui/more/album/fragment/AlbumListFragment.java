@@ -20,9 +20,6 @@ import com.talnovel.hunancpt.home.mvp.ui.more.album.adapter.AlbumListAdapter;
 
 import java.util.List;
 
-/**
- * 套餐列表
- */
 public class AlbumListFragment extends BaseBackFragment<AlbumDetailPresenter> implements AlbumContract.ListView {
     private final AlbumListAdapter adapter = new AlbumListAdapter();
 

@@ -28,9 +28,6 @@ import com.talnovel.hunancpt.home.mvp.presenter.MallDetailsPresenter;
 import com.talnovel.hunancpt.home.mvp.ui.owner.WebActivity;
 import com.talnovel.paystub.PayAgent;
 
-/**
- * 商品兑换
- */
 public class MallBuyFragment extends BaseBackFragment<MallDetailsPresenter> implements MallContract.DetailstView {
     @BindView(R.id.mall_cover)
     ImageView mallCover;
@@ -128,7 +125,6 @@ public class MallBuyFragment extends BaseBackFragment<MallDetailsPresenter> impl
         }
     }
 
-    /** 积分支付所需积分 */
     @Override
     public void showPrice(CredPayConfig credPayConfig) {
         payPrice.setText(Math.round(total * credPayConfig.getRatio()) + "积分");

@@ -30,9 +30,6 @@ import com.talnovel.hunancpt.home.mvp.ui.public_adapter.VPFragmentAdapter;
 
 import java.util.ArrayList;
 
-/**
- * 商品详情
- */
 public class MallDetailsFragment extends BaseBackFragment<MallDetailsPresenter> implements MallContract.MallView {
     @BindView(R.id.mall_details_cover)
     ImageView mall_details_cover;
@@ -118,7 +115,6 @@ public class MallDetailsFragment extends BaseBackFragment<MallDetailsPresenter> 
         ViewContentSettingUtils.priceSetting(_mActivity, pay_price, mall.getPrice() * number);
     }
 
-    /** 数量加减, 范围1..库存 */
     @OnClick({R.id.mall_number_delete, R.id.mall_number_add})
     public void onExchangeClick(View v) {
         if (mall == null) return;
