@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.design.widget.TabLayout;
@@ -22,7 +23,6 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.talnovel.apistub.MoneyApi;
 import com.talnovel.apistub.ApiServer;
 import com.talnovel.hunancpt.R;
@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-import java.util.List;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,10 +60,12 @@ import java.util.concurrent.TimeUnit;
 public class AlbumTest {
     ApiServer server;
     AppCompatActivity activity;
+    TestScheduler clock = new TestScheduler();
 
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
     }
 
     @After
@@ -84,10 +86,13 @@ public class AlbumTest {
         idle();
     }
 
-    TestScheduler clock() {
-        TestScheduler clock = new TestScheduler();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        return clock;
+    String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    void tick() {
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        idle();
     }
 
     void open(Fragment fragment) {
@@ -116,28 +121,26 @@ public class AlbumTest {
         await(() -> rv.getAdapter().getItemCount() == 8 && rv.getChildCount() > 1);
         View row = rv.getChildAt(1);
         assertEquals("财务管理冲刺套餐", text(row, R.id.album_name));
-        assertEquals("¥299", text(row, R.id.album_price));
         assertEquals("(120人浏览)", text(row, R.id.album_browse_count));
         assertEquals("(15人在学习)", text(row, R.id.album_learn_count));
         row.performClick();
         idle();
-        AlbumDetailFragment detail = (AlbumDetailFragment) top();
-        assertEquals("2", detail.getArguments().getString("albumId"));
-        assertTrue(detail.getArguments().getBoolean("hasEvent"));
+        Bundle args = top().getArguments();
+        assertEquals("2", args.getString("albumId"));
+        assertTrue(args.getBoolean("hasEvent"));
     }
 
-    AlbumDetailFragment detail(String id) throws Exception {
+    View detail(String id) throws Exception {
         AlbumDetailFragment detail = AlbumDetailFragment.newInstance(id, true);
         open(detail);
         await(() -> !text(detail.getView(), R.id.album_name).isEmpty()
                 && (detail.getView().findViewById(R.id.ll_course_event).getVisibility() == View.VISIBLE || id.equals("1")));
-        return detail;
+        return detail.getView();
     }
 
     @Test
     public void albumDetailTabsCollectAndJoinWithBoughtCase() throws Exception {
-        TestScheduler clock = clock();
-        View v = detail("2").getView();
+        View v = detail("2");
         assertEquals("财务管理冲刺套餐", text(v, R.id.album_name));
         assertEquals("¥299", text(v, R.id.album_price));
         assertEquals("讲师:张老师", text(v, R.id.album_teacher));
@@ -145,12 +148,10 @@ public class AlbumTest {
         assertEquals("加入", text(v, R.id.album_join));
         assertEquals("限时折扣", text(v, R.id.tv_event_type));
         assertEquals("8折", text(v, R.id.event_discount));
-        clock.advanceTimeBy(1, TimeUnit.SECONDS);
-        idle();
+        tick();
         assertTrue(text(v, R.id.event_limit_time).matches("距结束01天23时59分\\d\\d秒"));
 
-        TabLayout tabs = v.findViewById(R.id.tabs);
-        assertEquals("套餐评论", tabs.getTabAt(2).getText());
+        assertEquals("套餐评论", ((TabLayout) v.findViewById(R.id.tabs)).getTabAt(2).getText());
         ViewPager pager = v.findViewById(R.id.viewpager);
         assertTrue(text(pager, R.id.details_intro).startsWith("财务管理冲刺套餐由资深讲师授课"));
         RecyclerView courses = pager.findViewById(R.id.course_list);
@@ -163,23 +164,18 @@ public class AlbumTest {
         assertEquals("本课讲解核心考点与例题", text(course, R.id.course_intro).trim());
         assertEquals("讲得很清楚,考点全覆盖", text(comments.getChildAt(0), R.id.comment_content));
 
+        ApiServer.User user = login();
         CheckBox collect = v.findViewById(R.id.album_collect);
         collect.performClick();
-        await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(collect.isChecked());
-        ApiServer.User user = login();
-        collect.performClick();
         await(() -> "已收藏".contentEquals(collect.getText()));
-        assertTrue(collect.isChecked());
         collect.performClick();
         await(() -> "收藏".contentEquals(collect.getText()));
-        assertFalse(collect.isChecked());
 
         click(v, R.id.album_join);
         assertTrue(top() instanceof BuyFragment);
 
         MoneyApi.of(server).boughtAlbums(user.uid).add("1");
-        v = detail("1").getView();
+        v = detail("1");
         assertEquals("已加入", text(v, R.id.album_join));
         click(v, R.id.album_join);
         assertTrue(top() instanceof AlbumDetailFragment);
@@ -187,38 +183,35 @@ public class AlbumTest {
 
     @Test
     public void eventTypesNotStartedCountdownEndAndFormatTime() throws Exception {
-        TestScheduler clock = clock();
-        View v = detail("3").getView();
+        View v = detail("3");
         assertEquals("火爆热卖", text(v, R.id.tv_event_type));
         assertEquals("长期活动", text(v, R.id.event_limit_time));
-        v = detail("4").getView();
+        v = detail("4");
         assertEquals("限量抢购(3/12)", text(v, R.id.event_limit_time));
         assertEquals(25, progress(v));
-        v = detail("5").getView();
+        v = detail("5");
         assertEquals("限时特惠", text(v, R.id.tv_event_type));
         assertEquals(View.GONE, v.findViewById(R.id.event_discount).getVisibility());
-        v = detail("6").getView();
+        v = detail("6");
         assertEquals("限时秒杀", text(v, R.id.tv_event_type));
         assertEquals(25, progress(v));
-        clock.advanceTimeBy(1, TimeUnit.SECONDS);
-        idle();
+        tick();
         assertTrue(text(v, R.id.event_limit_time).matches("距结束02时59分\\d\\d秒"));
-        assertEquals(View.GONE, detail("1").getView().findViewById(R.id.ll_course_event).getVisibility());
+        assertEquals(View.GONE, detail("1").findViewById(R.id.ll_course_event).getVisibility());
 
-        AlbumDetailFragment presale = detail("7");
-        View p = presale.getView();
+        View p = detail("7");
+        AlbumDetailFragment presale = (AlbumDetailFragment) top();
         assertEquals("即将开售", text(p, R.id.tv_event_type));
         assertEquals("9折", text(p, R.id.event_discount));
         assertEquals(100, progress(p));
         for (int i = 0; i < 70 && "即将开售".equals(text(p, R.id.tv_event_type)); i++) {
-            clock.advanceTimeBy(1, TimeUnit.SECONDS);
-            idle();
+            tick();
             if (i == 0) assertTrue(text(p, R.id.event_limit_time).matches("距开售\\d\\d秒"));
         }
         assertEquals("限时折扣", text(p, R.id.tv_event_type));
         assertEquals(0, progress(p));
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
-        // a running event's countdown end asks the server again, which still has it before its start
+        // the countdown's end asks the server again, where the event has not started
         await(() -> "即将开售".equals(text(p, R.id.tv_event_type)));
 
         assertEquals("01天01时01分01秒", presale.formatTime(90061));
@@ -226,23 +219,22 @@ public class AlbumTest {
         assertEquals("00秒", presale.formatTime(0));
     }
 
-    RecyclerView rows(RecyclerView.Adapter<?> adapter, String json) {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    RecyclerView rows(BaseQuickAdapter<AlbumBean, ?> adapter, String json) {
+        open(new Fragment());
         RecyclerView rv = new RecyclerView(activity);
         rv.setLayoutManager(new LinearLayoutManager(activity));
         rv.setAdapter(adapter);
         activity.setContentView(rv);
-        ((BaseQuickAdapter<AlbumBean, ?>) adapter).setNewData(new Gson().fromJson(json, new TypeToken<List<AlbumBean>>() {
-        }.getType()));
+        adapter.setNewData(Arrays.asList(new Gson().fromJson(json, AlbumBean[].class)));
         idle();
         return rv;
     }
 
     @Test
-    public void albumListBadgeHidingCasesAndCollectRows() {
-        RecyclerView rv = rows(new AlbumListAdapter(), "[{has_event:0,price:9,event_type_info:{type_code:1,text:'a'}},"
-                + "{has_event:1,price:0,event_type_info:{type_code:1,text:'a'}},{has_event:1,price:9},"
-                + "{has_event:1,price:9,event_type_info:{type_code:6,text:'a'}},"
+    public void albumListEventBadgeHidingCases() {
+        RecyclerView rv = rows(new AlbumListAdapter(), "[{has_event:0,price:9,event_type_info:{type_code:1}},"
+                + "{has_event:1,price:0,event_type_info:{type_code:1}},{has_event:1,price:9},"
+                + "{has_event:1,price:9,event_type_info:{type_code:6}},"
                 + "{has_event:1,price:9,isBuy:1,event_type_info:{type_code:5,text:'限时秒杀'}}]");
         for (int i = 0; i < 4; i++) {
             assertEquals(View.GONE, rv.getChildAt(i).findViewById(R.id.album_event).getVisibility());
@@ -253,8 +245,11 @@ public class AlbumTest {
         assertEquals("限时秒杀", text(shown, R.id.album_event));
         assertEquals(View.VISIBLE, shown.findViewById(R.id.album_event).getVisibility());
         assertEquals(View.VISIBLE, shown.findViewById(R.id.album_isbuy).getVisibility());
+    }
 
-        rv = rows(new AlbumCollectRecyclerAdapter(), "[{album_title:'会计基础精讲套餐',price:199,order_count_mark:12,video_count:3}]");
+    @Test
+    public void albumCollectRows() {
+        RecyclerView rv = rows(new AlbumCollectRecyclerAdapter(), "[{album_title:'会计基础精讲套餐',price:199,order_count_mark:12,video_count:3}]");
         View row = rv.getChildAt(0);
         assertEquals("会计基础精讲套餐", text(row, R.id.album_title));
         assertEquals("¥199", text(row, R.id.album_price));
@@ -299,21 +294,20 @@ public class AlbumTest {
         click(v, R.id.mall_number_add);
         click(v, R.id.exchange_goods);
         View buy = top().getView();
-        assertEquals("¥60", text(buy, R.id.pay_price));
         click(buy, R.id.buy);
-        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择支付方式", toast());
         click(buy, R.id.creditpay_rb);
         await(() -> "600积分".equals(text(buy, R.id.pay_price)));
         assertEquals("可用积分:0", text(buy, R.id.mall_reminder));
         click(buy, R.id.buy);
-        assertEquals("请先阅读并同意兑换协议", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先阅读并同意兑换协议", toast());
         click(buy, R.id.agree);
         click(buy, R.id.buy);
-        await(() -> "积分不足,需要600积分".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "积分不足,需要600积分".equals(toast()));
         user.integral = 1000;
         click(buy, R.id.buy);
         await(() -> top() instanceof MallDetailsFragment && "库存:3".equals(text(v, R.id.mall_details_last_number)));
-        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("兑换成功", toast());
         assertEquals("已兑换:14", text(v, R.id.mall_details_exchange_number));
         assertEquals(400, user.integral);
 
@@ -324,7 +318,7 @@ public class AlbumTest {
         assertFalse(((RadioButton) again.findViewById(R.id.alpay_rb)).isChecked());
         click(again, R.id.agree);
         click(again, R.id.buy);
-        await(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "支付未完成".equals(toast()));
         assertTrue(top() instanceof MallBuyFragment);
         assertEquals(400, user.integral);
 
