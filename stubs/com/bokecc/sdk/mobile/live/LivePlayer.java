@@ -1,5 +1,4 @@
-// Stands in for the live SDK's player and renderer: a clock takes the room's stream from preparing
-// to playing; lines, qualities, audio-only mode and the call (RTC) with the room's teacher.
+// Stands in for the live SDK's player and renderer: a clock-driven stream, lines, qualities, RTC.
 package com.bokecc.sdk.mobile.live;
 
 import android.view.TextureView;
@@ -15,7 +14,6 @@ public class LivePlayer {
     private static final int LINES = 2;
     private static final String[] QUALITIES = {"原画", "高清", "流畅"};
 
-    private final TextureView surface;
     private final Listener listener;
     private final Runnable prepared;
     private int line;
@@ -23,10 +21,8 @@ public class LivePlayer {
     private boolean audioOnly;
     private boolean playing;
     private SurfaceViewRenderer local;
-    private SurfaceViewRenderer remote;
 
     public LivePlayer(TextureView surface, Listener listener) {
-        this.surface = surface;
         this.listener = listener;
         prepared = () -> {
             playing = true;
@@ -72,7 +68,6 @@ public class LivePlayer {
                 return;
             }
             this.local = local;
-            this.remote = remote;
             callback.onSuccess(null);
         });
     }
@@ -82,6 +77,6 @@ public class LivePlayer {
     }
 
     public void stopRtc() {
-        local = remote = null;
+        local = null;
     }
 }

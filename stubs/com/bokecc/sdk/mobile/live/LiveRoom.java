@@ -21,7 +21,8 @@ public class LiveRoom {
 
         void onChat(ChatMessage msg);
 
-        void onQuestion(ChatMessage question);
+        default void onQuestion(ChatMessage question) {
+        }
     }
 
     public static class ChatMessage {
@@ -37,15 +38,12 @@ public class LiveRoom {
     }
 
     public static class Member {
-        private static int seq;
         public final LiveRoom room;
-        public final String id;
         public final String name;
         private Listener listener;
 
         Member(LiveRoom room, String name) {
             this.room = room;
-            this.id = "u" + ++seq;
             this.name = name;
         }
 

@@ -1,5 +1,4 @@
-// Stands in for the live SDK's replay sign-in and record player: a clock moves the position at the
-// chosen speed; pause, resume and seek.
+// Stands in for the live SDK's replay sign-in and record player, driven by a clock.
 package com.bokecc.sdk.mobile.live;
 
 import android.view.TextureView;
@@ -17,7 +16,6 @@ public class ReplayPlayer {
     /** The room of the last replay sign-in. */
     public static LiveRoom room;
 
-    private final TextureView surface;
     private final Listener listener;
     private final Runnable tick;
     private long position;
@@ -38,7 +36,6 @@ public class ReplayPlayer {
     }
 
     public ReplayPlayer(TextureView surface, Listener listener) {
-        this.surface = surface;
         this.listener = listener;
         tick = this::onTick;
     }

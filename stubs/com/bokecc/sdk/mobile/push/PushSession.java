@@ -1,5 +1,4 @@
-// Stands in for the live SDK's push (publisher) session: sign-in checks, the camera preview on a
-// DWTextureView, beauty, mute and camera swap, and the publisher's seat in the room.
+// Stands in for the live SDK's push (publisher) session: sign-in, preview, beauty, mute, camera swap.
 package com.bokecc.sdk.mobile.push;
 
 import com.bokecc.sdk.mobile.live.LiveRoom;

@@ -19,9 +19,7 @@ import com.bokecc.dwlivedemo_new.fragment.LiveFragment;
 import com.bokecc.dwlivedemo_new.fragment.PushFragment;
 import com.bokecc.dwlivedemo_new.fragment.ReplayFragment;
 
-/**
- * Hosts the live (fragmentIndex 0), replay (1) or push (2) login form; the title picks another.
- */
+/** fragmentIndex: live (0), replay (1) or push (2) form. */
 public class LoginActivity extends AppCompatActivity {
     private static final String[] TITLES = {"观看直播", "观看回放", "开始推流"};
 

@@ -36,7 +36,6 @@ import org.webrtc.SurfaceViewRenderer;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The live room: video with its overlays, and the document, chat, question and intro pages. */
 public class PcLivePlayActivity extends AppCompatActivity implements LiveRoom.Listener, LivePlayer.Listener {
     @BindView(R.id.pc_live_main)
     LinearLayout pc_live_main;
@@ -234,7 +233,6 @@ public class PcLivePlayActivity extends AppCompatActivity implements LiveRoom.Li
         super.onDestroy();
     }
 
-    /** The chat page. */
     class ChatLayoutController {
         @BindView(R.id.chat_container)
         RecyclerView mChatList;
@@ -299,7 +297,6 @@ public class PcLivePlayActivity extends AppCompatActivity implements LiveRoom.Li
         }
     }
 
-    /** The question page. */
     class QaLayoutController {
         @BindView(R.id.rv_qa_container)
         RecyclerView mQaList;
@@ -318,11 +315,8 @@ public class PcLivePlayActivity extends AppCompatActivity implements LiveRoom.Li
 
         @OnClick(R.id.id_qa_send)
         void sendQaMsg() {
-            String text = qaInput.getText().toString().trim();
-            if (text.isEmpty()) {
-                LiveUtil.toast(PcLivePlayActivity.this, "请输入问题");
-                return;
-            }
+            String text = LiveUtil.text(qaInput, "请输入问题");
+            if (text == null) return;
             member.sendQuestion(text);
             qaInput.setText("");
         }
@@ -332,7 +326,6 @@ public class PcLivePlayActivity extends AppCompatActivity implements LiveRoom.Li
             qaInput.requestFocus();
         }
 
-        /** Toggles "only my questions". */
         @OnClick(R.id.self_qa_invisible)
         void changeShowQaStatus() {
             qaVisibleStatus.setSelected(!qaVisibleStatus.isSelected());

@@ -23,7 +23,6 @@ import com.bokecc.sdk.mobile.live.LiveRoom;
 import com.bokecc.sdk.mobile.push.PushSession;
 import com.bokecc.sdk.mobile.push.view.DWTextureView;
 
-/** The publisher's screen: camera preview, pusher controls and the room's chat. */
 public class PushActivity extends AppCompatActivity implements LiveRoom.Listener {
     @BindView(R.id.id_push_gl_surface)
     DWTextureView mTextureView;
@@ -90,10 +89,6 @@ public class PushActivity extends AppCompatActivity implements LiveRoom.Listener
         panel.onChat(msg);
     }
 
-    @Override
-    public void onQuestion(LiveRoom.ChatMessage question) {
-    }
-
     @OnClick(R.id.id_push_beauty)
     void toggleBeauty() {
         mBeauty.setSelected(!mBeauty.isSelected());
@@ -128,7 +123,7 @@ public class PushActivity extends AppCompatActivity implements LiveRoom.Listener
     void dismissAll() {
         mChatLayout.setVisibility(View.GONE);
         mEmojiGrid.setVisibility(View.GONE);
-        mPrivateChatUserLayout.setVisibility(View.GONE);
+        panel.closeUsers();
         panel.closePrivate();
         mMaskLayer.setVisibility(View.GONE);
     }

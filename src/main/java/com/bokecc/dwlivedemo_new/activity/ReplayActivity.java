@@ -26,7 +26,6 @@ import com.bokecc.sdk.mobile.live.ReplayPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The replay room: the record with its control bars, and the document, chat and question pages. */
 public class ReplayActivity extends AppCompatActivity implements ReplayPlayer.Listener {
     @BindView(R.id.rl_pc_live_top_layout)
     RelativeLayout rlLiveTopLayout;
@@ -65,13 +64,13 @@ public class ReplayActivity extends AppCompatActivity implements ReplayPlayer.Li
         portraitHeight = rlLiveTopLayout.getLayoutParams().height;
         TextView docPage = new TextView(this);
         docPage.setText("暂无文档");
+        findViewById(R.id.live_portrait_info_intro).setVisibility(View.GONE);
         LiveUtil.pages(infoLayoutContainer, tagRadioGroup, docPage, page(room.chats, "："), page(room.questions, " 问："));
         player = new ReplayPlayer(mPlayerContainer, this);
         manager = new ReplayPlayerManager(this, playerControlLayout, player, room.getTitle());
         player.start();
     }
 
-    /** A page listing the record's messages. */
     private View page(List<LiveRoom.ChatMessage> messages, String separator) {
         RecyclerView list = new RecyclerView(this);
         List<String> lines = new ArrayList<>();

@@ -1,6 +1,5 @@
 package com.bokecc.dwlivedemo_new.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -19,7 +18,6 @@ import com.bokecc.dwlivedemo_new.util.LiveUtil;
 import com.bokecc.dwlivedemo_new.view.LoginLineLayout;
 import com.bokecc.sdk.mobile.live.LiveRoom;
 
-/** The live login form. */
 public class LiveFragment extends Fragment {
     @BindView(R.id.btn_login_live)
     Button btnLoginLive;
@@ -47,22 +45,8 @@ public class LiveFragment extends Fragment {
 
     @OnClick(R.id.btn_login_live)
     void onClick() {
-        String uid = lllLoginLiveUid.getText();
-        String roomId = lllLoginLiveRoomid.getText();
-        if (uid.isEmpty() || roomId.isEmpty()) {
-            LiveUtil.toast(getContext(), "请输入账号ID和直播间ID");
-            return;
-        }
-        LiveRoom.login(uid, roomId, lllLoginLiveName.getText(), lllLoginLivePassword.getText(), new LiveRoom.Callback<LiveRoom.Member>() {
-            @Override
-            public void onSuccess(LiveRoom.Member result) {
-                startActivity(new Intent(getContext(), PcLivePlayActivity.class));
-            }
-
-            @Override
-            public void onFailure(String reason) {
-                LiveUtil.toast(getContext(), reason);
-            }
-        });
+        if (LiveUtil.missing(lllLoginLiveUid, lllLoginLiveRoomid)) return;
+        LiveRoom.login(lllLoginLiveUid.getText(), lllLoginLiveRoomid.getText(), lllLoginLiveName.getText(),
+                lllLoginLivePassword.getText(), LiveUtil.open(this, PcLivePlayActivity.class));
     }
 }

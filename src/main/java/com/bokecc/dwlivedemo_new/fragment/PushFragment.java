@@ -1,6 +1,5 @@
 package com.bokecc.dwlivedemo_new.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -18,10 +17,8 @@ import com.bokecc.dwlivedemo_new.R;
 import com.bokecc.dwlivedemo_new.activity.PushActivity;
 import com.bokecc.dwlivedemo_new.util.LiveUtil;
 import com.bokecc.dwlivedemo_new.view.LoginLineLayout;
-import com.bokecc.sdk.mobile.live.LiveRoom;
 import com.bokecc.sdk.mobile.push.PushSession;
 
-/** The push login form, prefilled with the test account. */
 public class PushFragment extends Fragment {
     @BindView(R.id.id_login_push_root)
     LinearLayout mRoot;
@@ -57,22 +54,8 @@ public class PushFragment extends Fragment {
 
     @OnClick(R.id.btn_login_push)
     void onClick() {
-        String uid = pushUidLayout.getText();
-        String roomId = pushRoomidLayout.getText();
-        if (uid.isEmpty() || roomId.isEmpty()) {
-            LiveUtil.toast(getContext(), "请输入账号ID和直播间ID");
-            return;
-        }
-        PushSession.login(uid, roomId, pushNameLayout.getText(), pushPasswordLayout.getText(), new LiveRoom.Callback<PushSession>() {
-            @Override
-            public void onSuccess(PushSession result) {
-                startActivity(new Intent(getContext(), PushActivity.class));
-            }
-
-            @Override
-            public void onFailure(String reason) {
-                LiveUtil.toast(getContext(), reason);
-            }
-        });
+        if (LiveUtil.missing(pushUidLayout, pushRoomidLayout)) return;
+        PushSession.login(pushUidLayout.getText(), pushRoomidLayout.getText(), pushNameLayout.getText(),
+                pushPasswordLayout.getText(), LiveUtil.open(this, PushActivity.class));
     }
 }

@@ -1,6 +1,5 @@
 package com.bokecc.dwlivedemo_new.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -17,10 +16,8 @@ import com.bokecc.dwlivedemo_new.R;
 import com.bokecc.dwlivedemo_new.activity.ReplayActivity;
 import com.bokecc.dwlivedemo_new.util.LiveUtil;
 import com.bokecc.dwlivedemo_new.view.LoginLineLayout;
-import com.bokecc.sdk.mobile.live.LiveRoom;
 import com.bokecc.sdk.mobile.live.ReplayPlayer;
 
-/** The replay login form. */
 public class ReplayFragment extends Fragment {
     @BindView(R.id.btn_login_replay)
     Button btnLoginReplay;
@@ -54,23 +51,9 @@ public class ReplayFragment extends Fragment {
 
     @OnClick(R.id.btn_login_replay)
     void onClick() {
-        String uid = lllLoginReplayUid.getText();
-        String roomId = lllLoginReplayRoomid.getText();
-        if (uid.isEmpty() || roomId.isEmpty()) {
-            LiveUtil.toast(getContext(), "请输入账号ID和直播间ID");
-            return;
-        }
-        ReplayPlayer.login(uid, roomId, lllLoginReplayLiveid.getText(), lllLoginReplayRecordid.getText(),
-                lllLoginReplayName.getText(), lllLoginReplayPassword.getText(), new LiveRoom.Callback<LiveRoom>() {
-                    @Override
-                    public void onSuccess(LiveRoom result) {
-                        startActivity(new Intent(getContext(), ReplayActivity.class));
-                    }
-
-                    @Override
-                    public void onFailure(String reason) {
-                        LiveUtil.toast(getContext(), reason);
-                    }
-                });
+        if (LiveUtil.missing(lllLoginReplayUid, lllLoginReplayRoomid)) return;
+        ReplayPlayer.login(lllLoginReplayUid.getText(), lllLoginReplayRoomid.getText(), lllLoginReplayLiveid.getText(),
+                lllLoginReplayRecordid.getText(), lllLoginReplayName.getText(), lllLoginReplayPassword.getText(),
+                LiveUtil.open(this, ReplayActivity.class));
     }
 }

@@ -18,7 +18,6 @@ import com.bokecc.dwlivedemo_new.R;
 import com.bokecc.dwlivedemo_new.activity.PcLivePlayActivity;
 import com.bokecc.dwlivedemo_new.util.LiveUtil;
 
-/** The live room's landscape (full screen) overlay with its chat input. */
 public class PcLiveLandscapeViewManager {
     @BindView(R.id.tv_phone_live_user_count)
     public TextView mUserCount;
@@ -67,7 +66,6 @@ public class PcLiveLandscapeViewManager {
         LiveUtil.emoji(mEmojiGrid, mInput);
     }
 
-    /** Icons show barrage on, audio only and call states. */
     public void sync(boolean barrage, boolean audioOnly, boolean rtc) {
         mBarrageControl.setSelected(barrage);
         ivChangeAudioVideo.setSelected(audioOnly);
@@ -106,11 +104,8 @@ public class PcLiveLandscapeViewManager {
                 mMaskLayer.setVisibility(mEmojiGrid.getVisibility());
                 break;
             case R.id.id_push_chat_send:
-                String text = mInput.getText().toString().trim();
-                if (text.isEmpty()) {
-                    LiveUtil.toast(activity, "请输入聊天内容");
-                    break;
-                }
+                String text = LiveUtil.text(mInput, "请输入聊天内容");
+                if (text == null) break;
                 activity.getMember().sendPublicChat(text);
                 mInput.setText("");
                 dismiss();

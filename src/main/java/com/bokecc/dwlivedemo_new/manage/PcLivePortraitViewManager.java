@@ -13,7 +13,6 @@ import butterknife.OnClick;
 import com.bokecc.dwlivedemo_new.R;
 import com.bokecc.dwlivedemo_new.activity.PcLivePlayActivity;
 
-/** The live room's portrait overlay. */
 public class PcLivePortraitViewManager {
     @BindView(R.id.rl_portrait_live_top_layout)
     RelativeLayout mTopLayout;
@@ -51,7 +50,6 @@ public class PcLivePortraitViewManager {
         ButterKnife.bind(this, source);
     }
 
-    /** Icons show barrage on, audio only and call states. */
     public void sync(boolean barrage, boolean audioOnly, boolean rtc) {
         ivPortraitLiveBarrage.setSelected(barrage);
         ivChangeAudioVideo.setSelected(audioOnly);

@@ -16,7 +16,6 @@ import com.bokecc.dwlivedemo_new.activity.ReplayActivity;
 import com.bokecc.dwlivedemo_new.util.LiveUtil;
 import com.bokecc.sdk.mobile.live.ReplayPlayer;
 
-/** The replay's control bars: back, play/pause, speed, full screen, seek bar and times. */
 public class ReplayPlayerManager implements SeekBar.OnSeekBarChangeListener {
     @BindView(R.id.replay_title)
     TextView mTitle;

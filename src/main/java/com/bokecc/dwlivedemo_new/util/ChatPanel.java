@@ -42,11 +42,8 @@ public class ChatPanel {
 
     /** Public chat, or a private one while a talk is open. */
     public void send() {
-        String text = input.getText().toString().trim();
-        if (text.isEmpty()) {
-            LiveUtil.toast(input.getContext(), "请输入聊天内容");
-            return;
-        }
+        String text = LiveUtil.text(input, "请输入聊天内容");
+        if (text == null) return;
         if (talkTo != null) me.sendPrivateChat(talkTo, text);
         else me.sendPublicChat(text);
         input.setText("");

@@ -2,7 +2,9 @@ package com.bokecc.dwlivedemo_new.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -16,10 +18,12 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bokecc.dwlivedemo_new.view.LoginLineLayout;
+import com.bokecc.sdk.mobile.live.LiveRoom;
+
 import java.util.ArrayList;
 import java.util.List;
 
-/** Helpers shared by the live rooms. */
 public class LiveUtil {
     private static final String[] EMOJI = {"😀", "😂", "😍", "😭", "👍", "👏", "🌹", "❤"};
 
@@ -27,7 +31,6 @@ public class LiveUtil {
         void onItemClick(int position);
     }
 
-    /** A list of text lines. */
     public static class Lines extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final List<String> items = new ArrayList<>();
         private final OnItemClick click;
@@ -67,6 +70,35 @@ public class LiveUtil {
 
     public static void toast(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static boolean missing(LoginLineLayout uid, LoginLineLayout roomId) {
+        if (!uid.getText().isEmpty() && !roomId.getText().isEmpty()) return false;
+        toast(uid.getContext(), "请输入账号ID和直播间ID");
+        return true;
+    }
+
+    /** Opens the room once signed in, or shows the SDK's reason. */
+    public static <T> LiveRoom.Callback<T> open(Fragment form, Class<?> room) {
+        return new LiveRoom.Callback<T>() {
+            @Override
+            public void onSuccess(T result) {
+                form.startActivity(new Intent(form.getContext(), room));
+            }
+
+            @Override
+            public void onFailure(String reason) {
+                toast(form.getContext(), reason);
+            }
+        };
+    }
+
+    /** The trimmed input; empty: asks for it and gives null. */
+    public static String text(EditText input, String ask) {
+        String text = input.getText().toString().trim();
+        if (!text.isEmpty()) return text;
+        toast(input.getContext(), ask);
+        return null;
     }
 
     public static Lines lines(RecyclerView list, OnItemClick click) {

@@ -6,7 +6,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** One row of a login form: a label and a text field. */
 public class LoginLineLayout extends LinearLayout {
     private final TextView label;
     private final EditText text;

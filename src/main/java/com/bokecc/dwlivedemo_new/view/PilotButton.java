@@ -4,7 +4,6 @@ import android.content.Context;
 import android.support.v7.widget.AppCompatButton;
 import android.util.AttributeSet;
 
-/** A launcher button of the live module: icon above its text. */
 public class PilotButton extends AppCompatButton {
     public PilotButton(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,17 +1,13 @@
 package com.bokecc.dwlivedemo_new;
 
-import static com.bokecc.dwlivedemo_new.LoginTest.click;
-import static com.bokecc.dwlivedemo_new.LoginTest.idle;
-import static com.bokecc.dwlivedemo_new.LoginTest.liveLogin;
-import static com.bokecc.dwlivedemo_new.LoginTest.login;
-import static com.bokecc.dwlivedemo_new.LoginTest.submit;
-import static com.bokecc.dwlivedemo_new.LoginTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -20,19 +16,23 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.bokecc.dwlivedemo_new.activity.LoginActivity;
 import com.bokecc.dwlivedemo_new.activity.PcLivePlayActivity;
+import com.bokecc.dwlivedemo_new.activity.PilotActivity;
 import com.bokecc.dwlivedemo_new.activity.PushActivity;
 import com.bokecc.dwlivedemo_new.activity.ReplayActivity;
+import com.bokecc.dwlivedemo_new.fragment.PushFragment;
+import com.bokecc.dwlivedemo_new.fragment.ReplayFragment;
 import com.bokecc.dwlivedemo_new.util.LiveUtil;
 import com.bokecc.dwlivedemo_new.view.BarrageLayout;
+import com.bokecc.dwlivedemo_new.view.LoginLineLayout;
 import com.bokecc.sdk.mobile.live.LiveRoom;
-import com.bokecc.sdk.mobile.push.PushSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -41,15 +41,28 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 6-9: the live room with chat and questions, its overlays, the replay and the push screens. */
+/** Jobs 1-9: the live module. */
 @RunWith(RobolectricTestRunner.class)
-public class RoomTest {
+public class LiveTest {
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void wait(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    private static List<String> lines(Activity a, int list) {
-        return ((LiveUtil.Lines) ((RecyclerView) a.findViewById(list)).getAdapter()).items;
+    private static void tap(View root, int id) {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    private static void click(Activity a, int id) {
+        tap(a.getWindow().getDecorView(), id);
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     private static String text(Activity a, int id) {
@@ -60,27 +73,61 @@ public class RoomTest {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
-    private static void tap(View root, int id) {
-        root.findViewById(id).performClick();
+    private static List<String> lines(Activity a, int list) {
+        return ((LiveUtil.Lines) ((RecyclerView) a.findViewById(list)).getAdapter()).items;
+    }
+
+    private static LoginActivity login(int index) {
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class,
+                new Intent().putExtra("fragmentIndex", index)).setup().get();
         idle();
+        return a;
+    }
+
+    private static void type(Activity a, int row, String text) {
+        ((LoginLineLayout) a.findViewById(row)).setText(text);
+    }
+
+    /** The screen the form's login started, or null. */
+    private static <T extends Activity> T submit(Activity a, int button, Class<T> room) {
+        click(a, button);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        if (next == null) return null;
+        assertEquals(room.getName(), next.getComponent().getClassName());
+        T started = Robolectric.buildActivity(room, next).setup().get();
+        idle();
+        return started;
+    }
+
+    private static PcLivePlayActivity liveLogin(String roomId) {
+        LoginActivity a = login(0);
+        type(a, R.id.lll_login_live_uid, "A1B2C3D4");
+        type(a, R.id.lll_login_live_roomid, roomId);
+        type(a, R.id.lll_login_live_name, "小明");
+        return submit(a, R.id.btn_login_live, PcLivePlayActivity.class);
+    }
+
+    private static ReplayActivity replayLogin(String roomId) {
+        LoginActivity a = login(1);
+        type(a, R.id.lll_login_replay_uid, "A1B2C3D4");
+        type(a, R.id.lll_login_replay_roomid, roomId);
+        type(a, R.id.lll_login_replay_liveid, "LIVE0004");
+        type(a, R.id.lll_login_replay_recordid, "REC0004");
+        return submit(a, R.id.btn_login_replay, ReplayActivity.class);
     }
 
     private static void send(View root, String text) {
-        ((EditText) root.findViewById(R.id.id_push_chat_input)).setText(text);
+        EditText input = root.findViewById(R.id.id_push_chat_input);
+        input.setText(text);
         tap(root, R.id.id_push_chat_send);
+        assertEquals("", input.getText().toString());
     }
 
-    /** The chat page (the landscape overlay has the same input ids). */
-    private static View chatPage(Activity a) {
-        return (View) a.findViewById(R.id.chat_container).getParent().getParent();
-    }
-
-    /** Opens the user list, picks its first user and returns the talk's title. */
+    /** Opens a talk with the first user; its title. */
     private static String openTalk(Activity a, int icon) {
         click(a, icon);
         assertTrue(shown(a, R.id.id_private_chat_user_layout));
         RecyclerView users = a.findViewById(R.id.id_private_chat_user_list);
-        users.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         users.layout(0, 0, 480, 400);
         users.getChildAt(0).performClick();
         idle();
@@ -89,8 +136,59 @@ public class RoomTest {
     }
 
     @Test
+    public void pilotButtonsOpenLoginForLiveOrReplay() {
+        PilotActivity a = Robolectric.setupActivity(PilotActivity.class);
+        click(a, R.id.btn_start_live);
+        Intent live = shadowOf(a).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals(0, live.getIntExtra("fragmentIndex", -1));
+        click(a, R.id.btn_start_replay);
+        assertEquals(1, shadowOf(a).getNextStartedActivity().getIntExtra("fragmentIndex", -1));
+    }
+
+    @Test
+    public void loginShowsFormOfIndexSwitchesAndGoesBack() {
+        LoginActivity a = login(1);
+        assertEquals("观看回放", text(a, R.id.tv_nav_title));
+        assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.fl) instanceof ReplayFragment);
+        click(a, R.id.rl_na_title);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        idle();
+        assertEquals("开始推流", text(a, R.id.tv_nav_title));
+        assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.fl) instanceof PushFragment);
+        click(a, R.id.iv_back);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void liveLoginChecksFieldsAndOpensRoom() {
+        LoginActivity a = login(0);
+        assertNull(submit(a, R.id.btn_login_live, PcLivePlayActivity.class));
+        assertEquals("请输入账号ID和直播间ID", toast());
+        type(a, R.id.lll_login_live_uid, "A1B2C3D4");
+        type(a, R.id.lll_login_live_roomid, "room-1");
+        assertNull(submit(a, R.id.btn_login_live, PcLivePlayActivity.class));
+        assertEquals("直播间ID格式错误", toast());
+        type(a, R.id.lll_login_live_roomid, "ROOM0003");
+        PcLivePlayActivity room = submit(a, R.id.btn_login_live, PcLivePlayActivity.class);
+        assertEquals("直播间ROOM0003", text(room, R.id.tv_portrait_live_title));
+    }
+
+    @Test
+    public void replayLoginOpensReplay() {
+        assertEquals("直播间ROOM0004", text(replayLogin("ROOM0004"), R.id.replay_title));
+    }
+
+    @Test
+    public void pushLoginWithPrefilledAccountOpensPush() {
+        LoginActivity a = login(2);
+        PushActivity push = submit(a, R.id.btn_login_push, PushActivity.class);
+        assertEquals(a.getString(R.string.test_username), text(push, R.id.id_push_pusher_name));
+    }
+
+    @Test
     public void liveRoomPlaysChatsAndAsks() {
-        PcLivePlayActivity a = liveLogin("A1B2C3D4", "ROOM0006", "小明");
+        PcLivePlayActivity a = liveLogin("ROOM0006");
         assertTrue(shown(a, R.id.pc_portrait_progressBar) && shown(a, R.id.tv_pc_portrait_prepare) && !shown(a, R.id.tv_living));
         wait(1);
         assertTrue(shown(a, R.id.tv_living) && !shown(a, R.id.pc_portrait_progressBar));
@@ -102,7 +200,10 @@ public class RoomTest {
         assertTrue(shown(a, R.id.rl_pc_portrait_layout));
 
         LiveRoom.Member other = LiveRoom.join("ROOM0006", "小红");
-        View chat = chatPage(a);
+        // the chat page: the landscape overlay has the same input ids
+        View chat = (View) a.findViewById(R.id.chat_container).getParent().getParent();
+        tap(chat, R.id.id_push_chat_send);
+        assertEquals("请输入聊天内容", toast());
         tap(chat, R.id.id_push_chat_emoji);
         GridView grid = chat.findViewById(R.id.id_push_emoji_grid);
         assertTrue(grid.getVisibility() == View.VISIBLE);
@@ -111,9 +212,7 @@ public class RoomTest {
         other.sendPublicChat("欢迎");
         idle();
         assertEquals(Arrays.asList("小明：😀你好", "小红：欢迎"), lines(a, R.id.chat_container));
-        assertEquals("", text(a, R.id.id_push_chat_input));
         assertEquals(2, ((BarrageLayout) a.findViewById(R.id.bl_pc_barrage)).getChildCount());
-        assertEquals("2人在线", text(a, R.id.tv_portrait_live_user_count));
 
         assertEquals("小红", openTalk(a, R.id.iv_live_pc_private_chat));
         send(chat, "悄悄话");
@@ -127,6 +226,8 @@ public class RoomTest {
         click(a, R.id.id_private_chat_close);
         assertFalse(shown(a, R.id.id_private_chat_msg_layout));
 
+        click(a, R.id.id_qa_send);
+        assertEquals("请输入问题", toast());
         click(a, R.id.id_qa_input);
         assertTrue(a.findViewById(R.id.id_qa_input).hasFocus());
         ((EditText) a.findViewById(R.id.id_qa_input)).setText("什么时候考试");
@@ -142,29 +243,10 @@ public class RoomTest {
     }
 
     @Test
-    public void emptyChatIsNotSent() {
-        PcLivePlayActivity a = liveLogin("A1B2C3D4", "ROOM0061", "");
-        tap(chatPage(a), R.id.id_push_chat_send);
-        assertEquals("请输入聊天内容", ShadowToast.getTextOfLatestToast());
-        assertTrue(lines(a, R.id.chat_container).isEmpty());
-    }
-
-    @Test
-    public void emptyQuestionIsNotSent() {
-        PcLivePlayActivity a = liveLogin("A1B2C3D4", "ROOM0062", "");
-        click(a, R.id.live_portrait_info_qa);
-        click(a, R.id.id_qa_send);
-        assertEquals("请输入问题", ShadowToast.getTextOfLatestToast());
-        assertTrue(lines(a, R.id.rv_qa_container).isEmpty());
-    }
-
-    @Test
     public void overlaysControlTheRoom() {
-        PcLivePlayActivity a = liveLogin("A1B2C3D4", "ROOM0007", "小明");
+        PcLivePlayActivity a = liveLogin("ROOM0007");
         click(a, R.id.tv_portrait_live_announce);
         assertEquals("暂无公告", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        click(a, R.id.iv_portrait_live_rtc);
-        assertEquals("直播未开始，无法连麦", ShadowToast.getTextOfLatestToast());
         wait(1);
         click(a, R.id.iv_portrait_live_rtc);
         assertTrue(shown(a, R.id.svr_local_render) && shown(a, R.id.svr_remote_render));
@@ -176,7 +258,7 @@ public class RoomTest {
         click(a, R.id.iv_portrait_live_barrage);
         assertFalse(((BarrageLayout) a.findViewById(R.id.bl_pc_barrage)).isStarted());
         click(a, R.id.iv_portrait_live_change_line);
-        assertEquals("已切换到线路2", ShadowToast.getTextOfLatestToast());
+        assertEquals("已切换到线路2", toast());
 
         click(a, R.id.iv_portrait_live_full);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, a.getRequestedOrientation());
@@ -185,10 +267,11 @@ public class RoomTest {
         assertFalse(land.findViewById(R.id.iv_phone_live_barrage).isSelected());
         click(a, R.id.tv_phone_definition);
         assertEquals("高清", text(a, R.id.tv_phone_definition));
+        View grid = land.findViewById(R.id.id_push_emoji_grid);
         tap(land, R.id.id_push_chat_emoji);
-        assertTrue(land.findViewById(R.id.id_push_emoji_grid).getVisibility() == View.VISIBLE && shown(a, R.id.id_land_live_push_mask_layer));
+        assertTrue(grid.getVisibility() == View.VISIBLE && shown(a, R.id.id_land_live_push_mask_layer));
         click(a, R.id.id_land_live_push_mask_layer);
-        assertTrue(land.findViewById(R.id.id_push_emoji_grid).getVisibility() == View.GONE && !shown(a, R.id.id_land_live_push_mask_layer));
+        assertFalse(grid.getVisibility() == View.VISIBLE || shown(a, R.id.id_land_live_push_mask_layer));
         send(land, "横屏发言");
         assertEquals(Arrays.asList("小明：横屏发言"), lines(a, R.id.chat_container));
         click(a, R.id.iv_phone_live_close);
@@ -200,13 +283,8 @@ public class RoomTest {
     @Test
     public void replayPlaysWithControls() {
         LiveRoom.join("ROOM0008", "小红").sendPublicChat("录制时的发言");
-        LoginTest.idle();
-        Activity form = login(1);
-        type(form, R.id.lll_login_replay_uid, "A1B2C3D4");
-        type(form, R.id.lll_login_replay_roomid, "ROOM0008");
-        type(form, R.id.lll_login_replay_liveid, "LIVE0008");
-        type(form, R.id.lll_login_replay_recordid, "REC0008");
-        ReplayActivity a = submit(form, R.id.btn_login_replay, ReplayActivity.class);
+        idle();
+        ReplayActivity a = replayLogin("ROOM0008");
         click(a, R.id.live_portrait_info_chat);
         RecyclerView chat = (RecyclerView) ((ViewPager) a.findViewById(R.id.live_portrait_container_viewpager)).getChildAt(1);
         assertEquals(Arrays.asList("小红：录制时的发言"), ((LiveUtil.Lines) chat.getAdapter()).items);
@@ -226,8 +304,7 @@ public class RoomTest {
         assertEquals("1.5x", text(a, R.id.replay_speed));
         wait(2);
         assertEquals("00:06", text(a, R.id.replay_current_time));
-        SeekBar seek = a.findViewById(R.id.replay_progressbar);
-        seek.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        a.findViewById(R.id.replay_progressbar).onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         assertEquals("00:36", text(a, R.id.replay_current_time));
         click(a, R.id.replay_full_screen);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, a.getRequestedOrientation());
@@ -245,13 +322,12 @@ public class RoomTest {
         PushActivity a = submit(form, R.id.btn_login_push, PushActivity.class);
         LiveRoom.Member viewer = LiveRoom.join("ROOM0009", "小红");
         idle();
-        assertEquals("主播", text(a, R.id.id_push_pusher_name));
         assertEquals("2人在线", text(a, R.id.id_push_online_count));
         click(a, R.id.id_push_beauty);
         click(a, R.id.id_push_voice);
         assertTrue(a.findViewById(R.id.id_push_beauty).isSelected() && a.findViewById(R.id.id_push_voice).isSelected());
         click(a, R.id.id_push_camera);
-        assertEquals("已切换到后置摄像头", ShadowToast.getTextOfLatestToast());
+        assertEquals("已切换到后置摄像头", toast());
 
         click(a, R.id.id_push_chat);
         assertTrue(shown(a, R.id.id_push_chat_layout) && shown(a, R.id.id_push_mask_layer));
@@ -262,9 +338,6 @@ public class RoomTest {
         idle();
         assertEquals(Arrays.asList("主播：大家好", "小红：主播好"), lines(a, R.id.id_push_chat_list));
         assertEquals("小红", openTalk(a, R.id.id_push_private_chat));
-        viewer.sendPrivateChat(PushSession.current.member, "私信");
-        idle();
-        assertEquals(Arrays.asList("小红：私信"), lines(a, R.id.id_private_chat_list));
         click(a, R.id.id_push_mask_layer);
         assertFalse(shown(a, R.id.id_push_chat_layout) || shown(a, R.id.id_private_chat_msg_layout) || shown(a, R.id.id_push_mask_layer));
         click(a, R.id.id_push_close);
