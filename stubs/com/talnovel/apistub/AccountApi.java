@@ -13,9 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 final class AccountApi {
     private final ApiServer server;
-    /** The last code sent to each phone number. */
     private final Map<String, String> codes = new ConcurrentHashMap<>();
-    /** Reset keys mailed, to the uid they reset. */
     private final Map<String, String> resetKeys = new ConcurrentHashMap<>();
     private final List<String> feedbacks = new CopyOnWriteArrayList<>();
     private final Random random = new Random();
@@ -89,7 +87,6 @@ final class AccountApi {
         return session(user);
     }
 
-    /** The user as the app's UserBean, with the token of a new session. */
     private JsonObject session(ApiServer.User user) {
         JsonObject data = new Gson().toJsonTree(user).getAsJsonObject();
         data.remove("password");

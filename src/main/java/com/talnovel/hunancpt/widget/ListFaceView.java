@@ -7,7 +7,6 @@ import android.widget.GridView;
 
 import com.talnovel.hunancpt.R;
 
-/** A grid of faces; each item is the face's text. */
 public class ListFaceView extends GridView {
     private static final String[] FACES = {"😀", "😁", "😂", "😊", "😍", "😘", "😎",
             "😉", "😢", "😭", "😡", "😱", "👍", "👏", "🙏", "🌹", "❤", "🎉"};

@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private ApiServer server;
@@ -70,6 +69,12 @@ public class AccountTest {
         idle();
     }
 
+    private static Intent started(Activity from, Class<?> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
     private static void awaitToast(String text) throws InterruptedException {
         await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -86,15 +91,17 @@ public class AccountTest {
         return screen;
     }
 
-    private static void awaitPopped(Fragment screen) throws InterruptedException {
-        await(() -> !screen.isAdded());
-    }
-
     @Test
     public void loginKeepsSessionByPasswordAndByBoundPlatform() throws Exception {
         ApiServer.User user = server.addUser("zhangsan", "123456");
         LoginActivity login = open(LoginActivity.class, null);
+        click(login, R.id.commit);
+        assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
         type(login, R.id.account, "zhangsan");
+        type(login, R.id.password, "bad");
+        click(login, R.id.commit);
+        awaitToast("账号或密码错误");
+        assertFalse(login.isFinishing());
         type(login, R.id.password, "123456");
         click(login, R.id.commit);
         await(login::isFinishing);
@@ -104,8 +111,12 @@ public class AccountTest {
 
         user.binds.put("weixin", "wx-1");
         SessionUtil.logout(login);
-        UMShareAPI.registerAccount(SHARE_MEDIA.WEIXIN, Collections.singletonMap("unionid", "wx-1"));
         LoginActivity again = open(LoginActivity.class, null);
+        UMShareAPI.registerAccount(SHARE_MEDIA.QQ, Collections.singletonMap("unionid", "qq-nobody"));
+        click(again, R.id.qq_login);
+        awaitToast("该账号未绑定，请先用账号登录后绑定");
+        assertFalse(SessionUtil.isLogin(again));
+        UMShareAPI.registerAccount(SHARE_MEDIA.WEIXIN, Collections.singletonMap("unionid", "wx-1"));
         click(again, R.id.wx_login);
         await(again::isFinishing);
         assertEquals("zhangsan", SessionUtil.getUser(again).getUname());
@@ -117,10 +128,14 @@ public class AccountTest {
         type(phone, R.id.phone_number, "13800000000");
         click(phone, R.id.send_code);
         await(() -> server.outbox.containsKey("13800000000"));
-        type(phone, R.id.code, server.outbox.get("13800000000").replaceAll("\\D", ""));
+        type(phone, R.id.code, "x");
         type(phone, R.id.user_name, "wangwu");
         type(phone, R.id.password, "pw1");
         click(phone, R.id.procotol);
+        click(phone, R.id.commit);
+        awaitToast("验证码错误");
+        assertNull(server.findUser("wangwu"));
+        type(phone, R.id.code, server.outbox.get("13800000000").replaceAll("\\D", ""));
         click(phone, R.id.commit);
         await(phone::isFinishing);
         assertEquals("wangwu", SessionUtil.getUser(phone).getUname());
@@ -147,7 +162,7 @@ public class AccountTest {
         String key = mail.substring(mail.indexOf('：') + 1);
 
         SetPasswordActivity set = open(SetPasswordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SetPasswordActivity.class).putExtra("key", key));
+                new Intent().putExtra("key", key));
         type(set, R.id.et_pwd, "new");
         type(set, R.id.et_confirm_pwd, "new");
         click(set, R.id.commit);
@@ -159,82 +174,46 @@ public class AccountTest {
     public void modifyPasswordAndSendFeedback() throws Exception {
         logIn(server.addUser("lisi", "old"));
         Fragment modifier = host(PasswordModifierFragment.newInstance());
-        type(modifier.getActivity(), R.id.et_old_pwd, "old");
-        type(modifier.getActivity(), R.id.et_new_pwd, "new");
-        type(modifier.getActivity(), R.id.et_confirm_pwd, "new");
-        click(modifier.getActivity(), R.id.confirm_btn);
-        awaitPopped(modifier);
+        Activity screen = modifier.getActivity();
+        type(screen, R.id.et_old_pwd, "bad");
+        type(screen, R.id.et_new_pwd, "new");
+        type(screen, R.id.et_confirm_pwd, "new");
+        click(screen, R.id.confirm_btn);
+        awaitToast("原密码错误");
+        assertTrue(modifier.isAdded());
+        type(screen, R.id.et_old_pwd, "old");
+        click(screen, R.id.confirm_btn);
+        await(() -> !modifier.isAdded());
         assertEquals("new", server.findUser("lisi").password);
 
         Fragment feedback = host(FeedBackFragment.newInstance());
         type(feedback.getActivity(), R.id.content, "希望增加夜间模式");
-        type(feedback.getActivity(), R.id.tel, "13900000000");
         click(feedback.getActivity(), R.id.toolbar_right_text);
-        awaitPopped(feedback);
+        await(() -> !feedback.isAdded());
         assertEquals("反馈已提交，谢谢！", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void refusalsShowTheReason() throws Exception {
-        server.addUser("zhangsan", "123456");
-        LoginActivity login = open(LoginActivity.class, null);
-        click(login, R.id.commit);
-        assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
-        type(login, R.id.account, "zhangsan");
-        type(login, R.id.password, "bad");
-        click(login, R.id.commit);
-        awaitToast("账号或密码错误");
-        UMShareAPI.registerAccount(SHARE_MEDIA.QQ, Collections.singletonMap("unionid", "qq-nobody"));
-        click(login, R.id.qq_login);
-        awaitToast("该账号未绑定，请先用账号登录后绑定");
-        assertFalse(login.isFinishing());
-        assertFalse(SessionUtil.isLogin(login));
-
-        PhoneRegisterActivity phone = open(PhoneRegisterActivity.class, null);
-        type(phone, R.id.phone_number, "13800000000");
-        click(phone, R.id.send_code);
-        await(() -> server.outbox.containsKey("13800000000"));
-        type(phone, R.id.code, "x");
-        type(phone, R.id.user_name, "wangwu");
-        type(phone, R.id.password, "pw");
-        click(phone, R.id.procotol);
-        click(phone, R.id.commit);
-        awaitToast("验证码错误");
-        assertNull(server.findUser("wangwu"));
-
-        logIn(server.findUser("zhangsan"));
-        Fragment modifier = host(PasswordModifierFragment.newInstance());
-        type(modifier.getActivity(), R.id.et_old_pwd, "bad");
-        type(modifier.getActivity(), R.id.et_new_pwd, "new");
-        type(modifier.getActivity(), R.id.et_confirm_pwd, "new");
-        click(modifier.getActivity(), R.id.confirm_btn);
-        awaitToast("原密码错误");
-        assertTrue(modifier.isAdded());
     }
 
     @Test
     public void routesOpenTheirScreens() {
         LoginActivity login = open(LoginActivity.class, null);
         click(login, R.id.forget_pwd);
-        assertEquals(GetPasswordEmailActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        started(login, GetPasswordEmailActivity.class);
         click(login, R.id.toolbar_right_text);
-        assertEquals(PhoneRegisterActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        started(login, PhoneRegisterActivity.class);
         click(login, R.id.guest_login);
         assertTrue(login.isFinishing());
         assertFalse(SessionUtil.isLogin(login));
 
         PhoneRegisterActivity phone = open(PhoneRegisterActivity.class, null);
         click(phone, R.id.agreement);
-        Intent agreement = shadowOf(phone).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), agreement.getComponent().getClassName());
-        assertEquals(server.url() + "page/agreement", agreement.getStringExtra("url"));
+        assertEquals(server.url() + "page/agreement", started(phone, WebActivity.class).getStringExtra("url"));
         click(phone, R.id.toolbar_right_text);
-        assertEquals(EmailRegisterActivity.class.getName(), shadowOf(phone).getNextStartedActivity().getComponent().getClassName());
+        started(phone, EmailRegisterActivity.class);
         assertTrue(phone.isFinishing());
 
         EmailRegisterActivity email = open(EmailRegisterActivity.class, null);
         click(email, R.id.toolbar_right_text);
-        assertEquals(PhoneRegisterActivity.class.getName(), shadowOf(email).getNextStartedActivity().getComponent().getClassName());
+        started(email, PhoneRegisterActivity.class);
         assertTrue(email.isFinishing());
     }
 }

@@ -8,23 +8,19 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-/** Login, register, codes, password reset and change, feedback. */
 public interface AccountService {
     @FormUrlEncoded
     @POST("user/login")
     Observable<BaseResponse<UserBean>> login(@Field("account") String account, @Field("password") String password);
 
-    /** Login by the id a sign-in platform gave, for the user who bound it. */
     @FormUrlEncoded
     @POST("user/platformLogin")
     Observable<BaseResponse<UserBean>> platformLogin(@Field("platform") String platform, @Field("openid") String openid);
 
-    /** A verification code sent to a phone number. */
     @FormUrlEncoded
     @POST("user/sendCode")
     Observable<BaseResponse<Object>> sendCode(@Field("phone") String phone);
 
-    /** Registers by phone (with its code) or by email (the other one empty) and logs in. */
     @FormUrlEncoded
     @POST("user/register")
     Observable<BaseResponse<UserBean>> register(@Field("phone") String phone, @Field("email") String email, @Field("code") String code,
@@ -34,7 +30,6 @@ public interface AccountService {
     @POST("user/resetMail")
     Observable<BaseResponse<Object>> resetMail(@Field("email") String email);
 
-    /** Sets a new password with the key of the reset mail. */
     @FormUrlEncoded
     @POST("user/setPassword")
     Observable<BaseResponse<Object>> setPassword(@Field("key") String key, @Field("password") String password);

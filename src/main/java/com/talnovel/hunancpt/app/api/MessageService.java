@@ -12,7 +12,6 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-/** The API's message requests; the user is the session's. */
 public interface MessageService {
     @GET("message/chat")
     Observable<BaseResponse<List<MessageBean>>> chatList(@Query("uid") String uid);

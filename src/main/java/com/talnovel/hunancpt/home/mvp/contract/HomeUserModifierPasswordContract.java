@@ -6,7 +6,6 @@ import com.talnovel.hunancpt.app.bean.BaseResponse;
 
 import io.reactivex.Observable;
 
-/** The logged-in user's password change; the view closes when changed. */
 public interface HomeUserModifierPasswordContract {
     interface View extends IView {
     }

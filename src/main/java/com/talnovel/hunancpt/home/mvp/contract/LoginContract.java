@@ -7,7 +7,6 @@ import com.talnovel.hunancpt.app.bean.user.UserBean;
 
 import io.reactivex.Observable;
 
-/** Login (account or sign-in platform) and feedback: the view closes when done. */
 public interface LoginContract {
     interface View extends IView {
     }
@@ -19,7 +18,6 @@ public interface LoginContract {
 
         Observable<BaseResponse<Object>> feedback(String content, String tel);
 
-        /** Keeps the session for the rest of the app. */
         void saveUser(UserBean user);
     }
 }

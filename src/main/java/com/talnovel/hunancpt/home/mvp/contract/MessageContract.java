@@ -13,7 +13,6 @@ public interface MessageContract {
     interface View extends IView {
     }
 
-    /** The talk with one user. */
     interface ChatView extends View {
         void showChat(List<MessageBean> messages);
 

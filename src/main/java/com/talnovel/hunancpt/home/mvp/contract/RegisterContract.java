@@ -7,7 +7,6 @@ import com.talnovel.hunancpt.app.bean.user.UserBean;
 
 import io.reactivex.Observable;
 
-/** Register by phone or email with a verification code; the view closes once registered and logged in. */
 public interface RegisterContract {
     interface View extends IView {
     }

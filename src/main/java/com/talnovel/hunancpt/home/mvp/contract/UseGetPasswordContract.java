@@ -6,7 +6,6 @@ import com.talnovel.hunancpt.app.bean.BaseResponse;
 
 import io.reactivex.Observable;
 
-/** A forgotten password: the reset mail, then the new password; the view closes after each. */
 public interface UseGetPasswordContract {
     interface View extends IView {
     }

@@ -22,7 +22,6 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         keepSession(mModel.login(account, password));
     }
 
-    /** Logs in the user who bound this id of the sign-in platform. */
     public void platformLogin(String platform, String openid) {
         keepSession(mModel.platformLogin(platform, openid));
     }

@@ -15,7 +15,6 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
         super(model, rootView);
     }
 
-    /** Asks for a code sent to the phone number. */
     public void getVerifyCode(String phone) {
         mModel.sendCode(phone).compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<Object>(mRootView) {
@@ -26,7 +25,6 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                 });
     }
 
-    /** Registers by phone or email (the other one empty), then keeps the new session. */
     public void register(String phone, String email, String code, String uname, String password) {
         mModel.register(phone, email, code, uname, password).compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<UserBean>(mRootView) {

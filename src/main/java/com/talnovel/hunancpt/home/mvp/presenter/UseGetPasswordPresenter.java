@@ -25,7 +25,6 @@ public class UseGetPasswordPresenter extends BasePresenter<UseGetPasswordContrac
                 });
     }
 
-    /** Sets the new password with the key of the reset mail. */
     public void setPassword(String key, String password) {
         mModel.setPassword(key, password).compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<Object>(mRootView) {

@@ -20,7 +20,6 @@ import com.talnovel.hunancpt.home.di.module.LoginModule;
 import com.talnovel.hunancpt.home.mvp.contract.LoginContract;
 import com.talnovel.hunancpt.home.mvp.presenter.LoginPresenter;
 
-/** Sends the user's feedback and a phone number to reach them; pops when sent. */
 public class FeedBackFragment extends BaseBackFragment<LoginPresenter> implements LoginContract.View {
 
     @BindView(R.id.toolbar_right_text)

@@ -18,7 +18,6 @@ import com.talnovel.hunancpt.home.di.module.UseGetPasswordModule;
 import com.talnovel.hunancpt.home.mvp.contract.UseGetPasswordContract;
 import com.talnovel.hunancpt.home.mvp.presenter.UseGetPasswordPresenter;
 
-/** A forgotten password: the API mails a reset to the address. */
 public class GetPasswordEmailActivity extends BaseActivity<UseGetPasswordPresenter> implements UseGetPasswordContract.View {
 
     @BindView(R.id.email)

@@ -24,10 +24,6 @@ import com.talnovel.hunancpt.home.mvp.presenter.LoginPresenter;
 import com.talnovel.hunancpt.app.bean.bind.BindLogin;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-/**
- * Login with account and password, or through a sign-in platform; the session is kept and the
- * screen closes.
- */
 public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.View {
 
     @BindView(R.id.toolbar_right_text)

@@ -20,7 +20,6 @@ import com.talnovel.hunancpt.home.di.module.HomeUserModifierPasswordModule;
 import com.talnovel.hunancpt.home.mvp.contract.HomeUserModifierPasswordContract;
 import com.talnovel.hunancpt.home.mvp.presenter.HomeUserModifierPasswordPresenter;
 
-/** Changes the logged-in user's password; pops when changed. */
 public class PasswordModifierFragment extends BaseBackFragment<HomeUserModifierPasswordPresenter> implements HomeUserModifierPasswordContract.View {
 
     @BindView(R.id.et_old_pwd)

@@ -18,7 +18,7 @@ import com.talnovel.hunancpt.home.di.module.UseGetPasswordModule;
 import com.talnovel.hunancpt.home.mvp.contract.UseGetPasswordContract;
 import com.talnovel.hunancpt.home.mvp.presenter.UseGetPasswordPresenter;
 
-/** Sets a new password, opened from the reset mail with its key in the extra "key". */
+/** Opened from the reset mail, with its key in the extra "key". */
 public class SetPasswordActivity extends BaseActivity<UseGetPasswordPresenter> implements UseGetPasswordContract.View {
 
     @BindView(R.id.et_pwd)

@@ -18,9 +18,6 @@ import com.talnovel.hunancpt.home.mvp.presenter.MessagePresenter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 
-/**
- * The message centre: each row opens its kind of messages.
- */
 public class MessageActivity extends BaseActivity<MessagePresenter> implements MessageContract.View {
 
     @BindView(R.id.tabs)

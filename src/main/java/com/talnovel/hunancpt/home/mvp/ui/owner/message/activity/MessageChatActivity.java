@@ -26,9 +26,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-/**
- * The talk with the user given by the intent's "uid": messages, an input and a face panel.
- */
+/** The talk with the user in the extra "uid". */
 public class MessageChatActivity extends BaseActivity<MessagePresenter> implements MessageContract.ChatView {
 
     @BindView(R.id.recycle_view)

@@ -7,9 +7,6 @@ import com.talnovel.hunancpt.app.bean.message.MessageBean;
 
 import javax.inject.Inject;
 
-/**
- * 文件描述：私信对话列表适配
- */
 public class MessageChatAdapter extends BaseQuickAdapter<MessageBean, BaseViewHolder> {
 
     @Inject
