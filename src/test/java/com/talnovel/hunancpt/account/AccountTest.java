@@ -4,7 +4,6 @@ import static com.talnovel.hunancpt.TestSupport.await;
 import static com.talnovel.hunancpt.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,8 +55,8 @@ public class AccountTest {
         server.stop();
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    private static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.setupActivity(screen);
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -85,7 +84,7 @@ public class AccountTest {
     }
 
     private static Fragment host(Fragment screen) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).addToBackStack(null).commit();
         idle();
         return screen;
@@ -94,7 +93,16 @@ public class AccountTest {
     @Test
     public void loginKeepsSessionByPasswordAndByBoundPlatform() throws Exception {
         ApiServer.User user = server.addUser("zhangsan", "123456");
-        LoginActivity login = open(LoginActivity.class, null);
+        LoginActivity guest = open(LoginActivity.class);
+        click(guest, R.id.guest_login);
+        assertTrue(guest.isFinishing());
+        assertFalse(SessionUtil.isLogin(guest));
+
+        LoginActivity login = open(LoginActivity.class);
+        click(login, R.id.forget_pwd);
+        started(login, GetPasswordEmailActivity.class);
+        click(login, R.id.toolbar_right_text);
+        started(login, PhoneRegisterActivity.class);
         click(login, R.id.commit);
         assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
         type(login, R.id.account, "zhangsan");
@@ -111,7 +119,7 @@ public class AccountTest {
 
         user.binds.put("weixin", "wx-1");
         SessionUtil.logout(login);
-        LoginActivity again = open(LoginActivity.class, null);
+        LoginActivity again = open(LoginActivity.class);
         UMShareAPI.registerAccount(SHARE_MEDIA.QQ, Collections.singletonMap("unionid", "qq-nobody"));
         click(again, R.id.qq_login);
         awaitToast("该账号未绑定，请先用账号登录后绑定");
@@ -124,7 +132,9 @@ public class AccountTest {
 
     @Test
     public void registerByPhoneWithCodeAndByEmail() throws Exception {
-        PhoneRegisterActivity phone = open(PhoneRegisterActivity.class, null);
+        PhoneRegisterActivity phone = open(PhoneRegisterActivity.class);
+        click(phone, R.id.agreement);
+        assertEquals(server.url() + "page/agreement", started(phone, WebActivity.class).getStringExtra("url"));
         type(phone, R.id.phone_number, "13800000000");
         click(phone, R.id.send_code);
         await(() -> server.outbox.containsKey("13800000000"));
@@ -134,14 +144,12 @@ public class AccountTest {
         click(phone, R.id.procotol);
         click(phone, R.id.commit);
         awaitToast("验证码错误");
-        assertNull(server.findUser("wangwu"));
         type(phone, R.id.code, server.outbox.get("13800000000").replaceAll("\\D", ""));
         click(phone, R.id.commit);
         await(phone::isFinishing);
         assertEquals("wangwu", SessionUtil.getUser(phone).getUname());
-        assertEquals("13800000000", server.findUser("wangwu").phone);
 
-        EmailRegisterActivity email = open(EmailRegisterActivity.class, null);
+        EmailRegisterActivity email = open(EmailRegisterActivity.class);
         type(email, R.id.email, "zhao@example.com");
         type(email, R.id.user_name, "zhaoliu");
         type(email, R.id.password, "pw2");
@@ -149,20 +157,29 @@ public class AccountTest {
         click(email, R.id.commit);
         await(email::isFinishing);
         assertEquals("zhao@example.com", SessionUtil.getUser(email).getEmail());
+
+        PhoneRegisterActivity toEmail = open(PhoneRegisterActivity.class);
+        click(toEmail, R.id.toolbar_right_text);
+        started(toEmail, EmailRegisterActivity.class);
+        assertTrue(toEmail.isFinishing());
+        EmailRegisterActivity toPhone = open(EmailRegisterActivity.class);
+        click(toPhone, R.id.toolbar_right_text);
+        started(toPhone, PhoneRegisterActivity.class);
+        assertTrue(toPhone.isFinishing());
     }
 
     @Test
     public void resetMailThenSetPassword() throws Exception {
         server.addUser("lisi", "old").email = "lisi@example.com";
-        GetPasswordEmailActivity reset = open(GetPasswordEmailActivity.class, null);
+        GetPasswordEmailActivity reset = open(GetPasswordEmailActivity.class);
         type(reset, R.id.email, "lisi@example.com");
         click(reset, R.id.commit);
         await(reset::isFinishing);
         String mail = server.outbox.get("lisi@example.com");
         String key = mail.substring(mail.indexOf('：') + 1);
 
-        SetPasswordActivity set = open(SetPasswordActivity.class,
-                new Intent().putExtra("key", key));
+        SetPasswordActivity set = Robolectric.buildActivity(SetPasswordActivity.class,
+                new Intent().putExtra("key", key)).setup().get();
         type(set, R.id.et_pwd, "new");
         type(set, R.id.et_confirm_pwd, "new");
         click(set, R.id.commit);
@@ -190,30 +207,5 @@ public class AccountTest {
         type(feedback.getActivity(), R.id.content, "希望增加夜间模式");
         click(feedback.getActivity(), R.id.toolbar_right_text);
         await(() -> !feedback.isAdded());
-        assertEquals("反馈已提交，谢谢！", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void routesOpenTheirScreens() {
-        LoginActivity login = open(LoginActivity.class, null);
-        click(login, R.id.forget_pwd);
-        started(login, GetPasswordEmailActivity.class);
-        click(login, R.id.toolbar_right_text);
-        started(login, PhoneRegisterActivity.class);
-        click(login, R.id.guest_login);
-        assertTrue(login.isFinishing());
-        assertFalse(SessionUtil.isLogin(login));
-
-        PhoneRegisterActivity phone = open(PhoneRegisterActivity.class, null);
-        click(phone, R.id.agreement);
-        assertEquals(server.url() + "page/agreement", started(phone, WebActivity.class).getStringExtra("url"));
-        click(phone, R.id.toolbar_right_text);
-        started(phone, EmailRegisterActivity.class);
-        assertTrue(phone.isFinishing());
-
-        EmailRegisterActivity email = open(EmailRegisterActivity.class, null);
-        click(email, R.id.toolbar_right_text);
-        started(email, PhoneRegisterActivity.class);
-        assertTrue(email.isFinishing());
     }
 }

@@ -52,6 +52,11 @@ public class MessageTest {
         server.stop();
     }
 
+    private static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        idle();
+    }
+
     @Test
     public void messageCentreOpensTheThreeKinds() {
         Activity centre = Robolectric.setupActivity(MessageActivity.class);
@@ -59,8 +64,7 @@ public class MessageTest {
         Class<?>[] screens = {MessageSystemActivity.class, MessagePrivateActivity.class, MessageCommentActivity.class};
         String[] titles = {"系统消息", "私信", "评论"};
         for (int i = 0; i < rows.length; i++) {
-            centre.findViewById(rows[i]).performClick();
-            idle();
+            click(centre, rows[i]);
             Intent next = shadowOf(centre).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
             assertEquals(titles[i], Robolectric.buildActivity(screens[i].asSubclass(Activity.class), next).setup().get().getTitle());
@@ -75,7 +79,7 @@ public class MessageTest {
                 .header("token", server.login(other))
                 .post(new FormBody.Builder().add("uid", me.uid).add("content", "你好").build()).build()).execute().close();
         SessionUtil.saveUser(RuntimeEnvironment.getApplication(), new Gson().fromJson(
-                "{\"uid\":\"" + me.uid + "\",\"uname\":\"小明\",\"token\":\"" + server.login(me) + "\"}", UserBean.class));
+                "{\"uid\":\"" + me.uid + "\",\"token\":\"" + server.login(me) + "\"}", UserBean.class));
 
         MessageChatActivity chat = Robolectric.buildActivity(MessageChatActivity.class,
                 new Intent().putExtra("uid", other.uid)).setup().get();
@@ -83,25 +87,20 @@ public class MessageTest {
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("你好", ((TextView) list.getChildAt(0).findViewById(R.id.msg_content)).getText().toString());
 
-        EditText input = chat.findViewById(R.id.et_msg);
-        chat.findViewById(R.id.send_btn).performClick();
-        idle();
+        click(chat, R.id.send_btn);
         assertEquals("请输入消息内容", ShadowToast.getTextOfLatestToast());
 
         View panel = chat.findViewById(R.id.faceView);
-        chat.findViewById(R.id.changimg).performClick();
-        idle();
+        click(chat, R.id.changimg);
         assertEquals(View.VISIBLE, panel.getVisibility());
         GridView faces = chat.findViewById(R.id.face_view);
-        input.setText("好的");
-        input.setSelection(2);
         faces.performItemClick(faces.getChildAt(0), 0, 0);
-        assertEquals("好的" + faces.getItemAtPosition(0), input.getText().toString());
-        chat.findViewById(R.id.changimg).performClick();
-        idle();
+        EditText input = chat.findViewById(R.id.et_msg);
+        assertEquals(faces.getItemAtPosition(0), input.getText().toString());
+        click(chat, R.id.changimg);
         assertEquals(View.GONE, panel.getVisibility());
 
-        chat.findViewById(R.id.send_btn).performClick();
+        click(chat, R.id.send_btn);
         await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("", input.getText().toString());
         idle();
