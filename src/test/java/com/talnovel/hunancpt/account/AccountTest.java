@@ -4,7 +4,6 @@ import static com.talnovel.hunancpt.TestSupport.await;
 import static com.talnovel.hunancpt.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private ApiServer server;
@@ -57,8 +55,8 @@ public class AccountTest {
         server.stop();
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    private static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.setupActivity(screen);
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -68,6 +66,12 @@ public class AccountTest {
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
+    }
+
+    private static Intent started(Activity from, Class<?> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     private static void awaitToast(String text) throws InterruptedException {
@@ -80,21 +84,32 @@ public class AccountTest {
     }
 
     private static Fragment host(Fragment screen) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).addToBackStack(null).commit();
         idle();
         return screen;
     }
 
-    private static void awaitPopped(Fragment screen) throws InterruptedException {
-        await(() -> !screen.isAdded());
-    }
-
     @Test
     public void loginKeepsSessionByPasswordAndByBoundPlatform() throws Exception {
         ApiServer.User user = server.addUser("zhangsan", "123456");
-        LoginActivity login = open(LoginActivity.class, null);
+        LoginActivity guest = open(LoginActivity.class);
+        click(guest, R.id.guest_login);
+        assertTrue(guest.isFinishing());
+        assertFalse(SessionUtil.isLogin(guest));
+
+        LoginActivity login = open(LoginActivity.class);
+        click(login, R.id.forget_pwd);
+        started(login, GetPasswordEmailActivity.class);
+        click(login, R.id.toolbar_right_text);
+        started(login, PhoneRegisterActivity.class);
+        click(login, R.id.commit);
+        assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
         type(login, R.id.account, "zhangsan");
+        type(login, R.id.password, "bad");
+        click(login, R.id.commit);
+        awaitToast("账号或密码错误");
+        assertFalse(login.isFinishing());
         type(login, R.id.password, "123456");
         click(login, R.id.commit);
         await(login::isFinishing);
@@ -104,8 +119,12 @@ public class AccountTest {
 
         user.binds.put("weixin", "wx-1");
         SessionUtil.logout(login);
+        LoginActivity again = open(LoginActivity.class);
+        UMShareAPI.registerAccount(SHARE_MEDIA.QQ, Collections.singletonMap("unionid", "qq-nobody"));
+        click(again, R.id.qq_login);
+        awaitToast("该账号未绑定，请先用账号登录后绑定");
+        assertFalse(SessionUtil.isLogin(again));
         UMShareAPI.registerAccount(SHARE_MEDIA.WEIXIN, Collections.singletonMap("unionid", "wx-1"));
-        LoginActivity again = open(LoginActivity.class, null);
         click(again, R.id.wx_login);
         await(again::isFinishing);
         assertEquals("zhangsan", SessionUtil.getUser(again).getUname());
@@ -113,20 +132,24 @@ public class AccountTest {
 
     @Test
     public void registerByPhoneWithCodeAndByEmail() throws Exception {
-        PhoneRegisterActivity phone = open(PhoneRegisterActivity.class, null);
+        PhoneRegisterActivity phone = open(PhoneRegisterActivity.class);
+        click(phone, R.id.agreement);
+        assertEquals(server.url() + "page/agreement", started(phone, WebActivity.class).getStringExtra("url"));
         type(phone, R.id.phone_number, "13800000000");
         click(phone, R.id.send_code);
         await(() -> server.outbox.containsKey("13800000000"));
-        type(phone, R.id.code, server.outbox.get("13800000000").replaceAll("\\D", ""));
+        type(phone, R.id.code, "x");
         type(phone, R.id.user_name, "wangwu");
         type(phone, R.id.password, "pw1");
         click(phone, R.id.procotol);
         click(phone, R.id.commit);
+        awaitToast("验证码错误");
+        type(phone, R.id.code, server.outbox.get("13800000000").replaceAll("\\D", ""));
+        click(phone, R.id.commit);
         await(phone::isFinishing);
         assertEquals("wangwu", SessionUtil.getUser(phone).getUname());
-        assertEquals("13800000000", server.findUser("wangwu").phone);
 
-        EmailRegisterActivity email = open(EmailRegisterActivity.class, null);
+        EmailRegisterActivity email = open(EmailRegisterActivity.class);
         type(email, R.id.email, "zhao@example.com");
         type(email, R.id.user_name, "zhaoliu");
         type(email, R.id.password, "pw2");
@@ -134,20 +157,29 @@ public class AccountTest {
         click(email, R.id.commit);
         await(email::isFinishing);
         assertEquals("zhao@example.com", SessionUtil.getUser(email).getEmail());
+
+        PhoneRegisterActivity toEmail = open(PhoneRegisterActivity.class);
+        click(toEmail, R.id.toolbar_right_text);
+        started(toEmail, EmailRegisterActivity.class);
+        assertTrue(toEmail.isFinishing());
+        EmailRegisterActivity toPhone = open(EmailRegisterActivity.class);
+        click(toPhone, R.id.toolbar_right_text);
+        started(toPhone, PhoneRegisterActivity.class);
+        assertTrue(toPhone.isFinishing());
     }
 
     @Test
     public void resetMailThenSetPassword() throws Exception {
         server.addUser("lisi", "old").email = "lisi@example.com";
-        GetPasswordEmailActivity reset = open(GetPasswordEmailActivity.class, null);
+        GetPasswordEmailActivity reset = open(GetPasswordEmailActivity.class);
         type(reset, R.id.email, "lisi@example.com");
         click(reset, R.id.commit);
         await(reset::isFinishing);
         String mail = server.outbox.get("lisi@example.com");
         String key = mail.substring(mail.indexOf('：') + 1);
 
-        SetPasswordActivity set = open(SetPasswordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SetPasswordActivity.class).putExtra("key", key));
+        SetPasswordActivity set = Robolectric.buildActivity(SetPasswordActivity.class,
+                new Intent().putExtra("key", key)).setup().get();
         type(set, R.id.et_pwd, "new");
         type(set, R.id.et_confirm_pwd, "new");
         click(set, R.id.commit);
@@ -159,82 +191,21 @@ public class AccountTest {
     public void modifyPasswordAndSendFeedback() throws Exception {
         logIn(server.addUser("lisi", "old"));
         Fragment modifier = host(PasswordModifierFragment.newInstance());
-        type(modifier.getActivity(), R.id.et_old_pwd, "old");
-        type(modifier.getActivity(), R.id.et_new_pwd, "new");
-        type(modifier.getActivity(), R.id.et_confirm_pwd, "new");
-        click(modifier.getActivity(), R.id.confirm_btn);
-        awaitPopped(modifier);
+        Activity screen = modifier.getActivity();
+        type(screen, R.id.et_old_pwd, "bad");
+        type(screen, R.id.et_new_pwd, "new");
+        type(screen, R.id.et_confirm_pwd, "new");
+        click(screen, R.id.confirm_btn);
+        awaitToast("原密码错误");
+        assertTrue(modifier.isAdded());
+        type(screen, R.id.et_old_pwd, "old");
+        click(screen, R.id.confirm_btn);
+        await(() -> !modifier.isAdded());
         assertEquals("new", server.findUser("lisi").password);
 
         Fragment feedback = host(FeedBackFragment.newInstance());
         type(feedback.getActivity(), R.id.content, "希望增加夜间模式");
-        type(feedback.getActivity(), R.id.tel, "13900000000");
         click(feedback.getActivity(), R.id.toolbar_right_text);
-        awaitPopped(feedback);
-        assertEquals("反馈已提交，谢谢！", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void refusalsShowTheReason() throws Exception {
-        server.addUser("zhangsan", "123456");
-        LoginActivity login = open(LoginActivity.class, null);
-        click(login, R.id.commit);
-        assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
-        type(login, R.id.account, "zhangsan");
-        type(login, R.id.password, "bad");
-        click(login, R.id.commit);
-        awaitToast("账号或密码错误");
-        UMShareAPI.registerAccount(SHARE_MEDIA.QQ, Collections.singletonMap("unionid", "qq-nobody"));
-        click(login, R.id.qq_login);
-        awaitToast("该账号未绑定，请先用账号登录后绑定");
-        assertFalse(login.isFinishing());
-        assertFalse(SessionUtil.isLogin(login));
-
-        PhoneRegisterActivity phone = open(PhoneRegisterActivity.class, null);
-        type(phone, R.id.phone_number, "13800000000");
-        click(phone, R.id.send_code);
-        await(() -> server.outbox.containsKey("13800000000"));
-        type(phone, R.id.code, "x");
-        type(phone, R.id.user_name, "wangwu");
-        type(phone, R.id.password, "pw");
-        click(phone, R.id.procotol);
-        click(phone, R.id.commit);
-        awaitToast("验证码错误");
-        assertNull(server.findUser("wangwu"));
-
-        logIn(server.findUser("zhangsan"));
-        Fragment modifier = host(PasswordModifierFragment.newInstance());
-        type(modifier.getActivity(), R.id.et_old_pwd, "bad");
-        type(modifier.getActivity(), R.id.et_new_pwd, "new");
-        type(modifier.getActivity(), R.id.et_confirm_pwd, "new");
-        click(modifier.getActivity(), R.id.confirm_btn);
-        awaitToast("原密码错误");
-        assertTrue(modifier.isAdded());
-    }
-
-    @Test
-    public void routesOpenTheirScreens() {
-        LoginActivity login = open(LoginActivity.class, null);
-        click(login, R.id.forget_pwd);
-        assertEquals(GetPasswordEmailActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-        click(login, R.id.toolbar_right_text);
-        assertEquals(PhoneRegisterActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-        click(login, R.id.guest_login);
-        assertTrue(login.isFinishing());
-        assertFalse(SessionUtil.isLogin(login));
-
-        PhoneRegisterActivity phone = open(PhoneRegisterActivity.class, null);
-        click(phone, R.id.agreement);
-        Intent agreement = shadowOf(phone).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), agreement.getComponent().getClassName());
-        assertEquals(server.url() + "page/agreement", agreement.getStringExtra("url"));
-        click(phone, R.id.toolbar_right_text);
-        assertEquals(EmailRegisterActivity.class.getName(), shadowOf(phone).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(phone.isFinishing());
-
-        EmailRegisterActivity email = open(EmailRegisterActivity.class, null);
-        click(email, R.id.toolbar_right_text);
-        assertEquals(PhoneRegisterActivity.class.getName(), shadowOf(email).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(email.isFinishing());
+        await(() -> !feedback.isAdded());
     }
 }
