@@ -15,7 +15,6 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** One server's money data: records, orders, cards and the albums each user bought. */
 public final class MoneyApi {
     private static final Map<ApiServer, MoneyApi> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
 
@@ -29,7 +28,7 @@ public final class MoneyApi {
 
     static class Order {
         String order_no = UUID.randomUUID().toString();
-        String uid;
+        transient ApiServer.User user;
         int type;
         String album_id;
         double money;
@@ -44,14 +43,12 @@ public final class MoneyApi {
         boolean used;
     }
 
-    private final ApiServer server;
     private final List<Record> records = new ArrayList<>();
     private final Map<String, Order> orders = new HashMap<>();
     private final Map<String, Card> cards = new HashMap<>();
     private final Map<String, Set<String>> bought = new ConcurrentHashMap<>();
 
-    private MoneyApi(ApiServer server) {
-        this.server = server;
+    private MoneyApi() {
         addCard("8800001", 100, null);
         addCard("8800002", 50, null);
         addCard("8900001", 0, "1");
@@ -65,18 +62,16 @@ public final class MoneyApi {
         cards.put(cardNo, card);
     }
 
-    /** The money data of that server. */
     public static MoneyApi of(ApiServer server) {
         return BY_SERVER.get(server);
     }
 
-    /** The ids of the albums the user bought (by order or by course card). */
     public Set<String> boughtAlbums(String uid) {
         return bought.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet());
     }
 
     static void register(ApiServer server) {
-        MoneyApi api = new MoneyApi(server);
+        MoneyApi api = new MoneyApi();
         BY_SERVER.put(server, api);
         server.route("money/info", call -> {
             ApiServer.User user = call.user();
@@ -109,7 +104,7 @@ public final class MoneyApi {
         });
         server.route("order/paid", call -> {
             Order order = api.orders.get(call.require("order_no"));
-            if (order == null || !order.uid.equals(call.user().uid)) throw new ApiServer.ApiError("订单不存在");
+            if (order == null || order.user != call.user()) throw new ApiServer.ApiError("订单不存在");
             if (order.is_paid == 0) api.complete(order);
             return order;
         });
@@ -146,7 +141,7 @@ public final class MoneyApi {
         if (albumId == null ? money <= 0 : money < 0) throw new ApiServer.ApiError("请选择充值金额");
         if (payType.equals("balance") && type == 0) throw new ApiServer.ApiError("不能用余额充值余额");
         Order order = new Order();
-        order.uid = user.uid;
+        order.user = user;
         order.type = type;
         order.album_id = albumId;
         order.money = money;
@@ -164,7 +159,7 @@ public final class MoneyApi {
     }
 
     private void complete(Order order) {
-        ApiServer.User user = server.users.get(order.uid);
+        ApiServer.User user = order.user;
         order.is_paid = 1;
         if (order.album_id != null) {
             boughtAlbums(user.uid).add(order.album_id);

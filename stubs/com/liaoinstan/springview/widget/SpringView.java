@@ -11,8 +11,6 @@ import android.widget.FrameLayout;
 public class SpringView extends FrameLayout {
     public interface OnFreshListener {
         void onRefresh();
-
-        void onLoadmore();
     }
 
     private final int mPullDistance = ViewConfiguration.get(getContext()).getScaledTouchSlop() * 4;
@@ -47,7 +45,6 @@ public class SpringView extends FrameLayout {
         return true;
     }
 
-    /** Ends the refresh: the next pull refreshes again. */
     public void onFinishFreshAndLoad() {
         mRefreshing = false;
     }

@@ -8,21 +8,18 @@ import com.talnovel.hunancpt.app.bean.BaseResponse;
 import com.talnovel.paystub.PayAgent;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-/**
- * An order the API made: paid by the API itself (balance, commission), or left to the third-party
- * channel, whose answer "paid" is told to the API before the result is shown.
- */
+/** Pays an order; a third-party channel's "paid" is told to the API first. */
 public abstract class PayObserver extends ApiObserver<PayResponse> {
     private final Activity mActivity;
+    private final Function<String, Observable<BaseResponse<PayResponse>>> mPaid;
 
-    public PayObserver(IView view, Activity activity) {
+    public PayObserver(IView view, Activity activity, Function<String, Observable<BaseResponse<PayResponse>>> paid) {
         super(view);
         mActivity = activity;
+        mPaid = paid;
     }
-
-    /** Tells the API that the channel paid the order. */
-    protected abstract Observable<BaseResponse<PayResponse>> paid(String orderNo);
 
     protected abstract void onPayResult(PayResponse response);
 
@@ -34,7 +31,7 @@ public abstract class PayObserver extends ApiObserver<PayResponse> {
         }
         PayAgent.pay(mActivity, response.getPay_type(), response.getOrder_no(), (channel, orderNo, paid) -> {
             if (paid) {
-                paid(orderNo).compose(RxUtils.applySchedulers()).subscribe(this);
+                Observable.just(orderNo).flatMap(mPaid).compose(RxUtils.applySchedulers()).subscribe(this);
             } else {
                 onPayResult(response);
             }

@@ -14,7 +14,6 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 
-/** The API's requests about money: amounts, recharge, album orders, records and cards. */
 public interface MoneyService {
     @GET("money/info")
     Observable<BaseResponse<MoneyBean>> getMoney();
@@ -32,7 +31,6 @@ public interface MoneyService {
     @POST("order/album")
     Observable<BaseResponse<PayResponse>> buyAlbum(@Field("album_id") String albumId, @Field("money") double money, @Field("pay_type") String payType);
 
-    /** Tells the API that a third-party channel paid the order. */
     @FormUrlEncoded
     @POST("order/paid")
     Observable<BaseResponse<PayResponse>> paid(@Field("order_no") String orderNo);

@@ -1,6 +1,5 @@
 package com.talnovel.hunancpt.app.bean.money;
 
-/** A used card: the amount it added to the balance, or the album it opened. */
 public class CardBean {
     private String card_no;
     private double money;

@@ -2,7 +2,6 @@ package com.talnovel.hunancpt.app.bean.money;
 
 import java.util.List;
 
-/** The user's accounts and the recharge amounts on offer. */
 public class MoneyBean {
     private double balance;
     private double recttte;

@@ -1,7 +1,7 @@
 package com.talnovel.hunancpt.home.di.module;
 
 import com.talnovel.hunancpt.home.mvp.contract.CourseCardContract;
-import com.talnovel.hunancpt.home.mvp.model.CourseCardModel;
+import com.talnovel.hunancpt.home.mvp.model.MoneyModel;
 
 import dagger.Module;
 import dagger.Provides;
@@ -20,7 +20,7 @@ public class CourseCardModule {
     }
 
     @Provides
-    CourseCardContract.Model provideModel(CourseCardModel model) {
+    CourseCardContract.Model provideModel(MoneyModel model) {
         return model;
     }
 }

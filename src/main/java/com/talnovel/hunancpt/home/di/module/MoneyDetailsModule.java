@@ -1,7 +1,7 @@
 package com.talnovel.hunancpt.home.di.module;
 
 import com.talnovel.hunancpt.home.mvp.contract.MoneyDetailsContract;
-import com.talnovel.hunancpt.home.mvp.model.MoneyDetailsModel;
+import com.talnovel.hunancpt.home.mvp.model.MoneyModel;
 
 import dagger.Module;
 import dagger.Provides;
@@ -20,7 +20,7 @@ public class MoneyDetailsModule {
     }
 
     @Provides
-    MoneyDetailsContract.Model provideModel(MoneyDetailsModel model) {
+    MoneyDetailsContract.Model provideModel(MoneyModel model) {
         return model;
     }
 }

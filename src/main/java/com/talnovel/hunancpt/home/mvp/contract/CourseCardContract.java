@@ -10,7 +10,8 @@ import io.reactivex.Observable;
 
 public interface CourseCardContract {
     interface View extends IView {
-        void showCard(CardBean card);
+        default void showCard(CardBean card) {
+        }
     }
 
     interface Model extends IModel {

@@ -7,13 +7,10 @@ import com.jess.arms.utils.RxUtils;
 import com.talnovel.hunancpt.app.ApiObserver;
 import com.talnovel.hunancpt.app.PayObserver;
 import com.talnovel.hunancpt.app.PayResponse;
-import com.talnovel.hunancpt.app.bean.BaseResponse;
 import com.talnovel.hunancpt.app.bean.money.CardBean;
 import com.talnovel.hunancpt.home.mvp.contract.CourseCardContract;
 
 import javax.inject.Inject;
-
-import io.reactivex.Observable;
 
 public class CourseCardPresenter extends BasePresenter<CourseCardContract.Model, CourseCardContract.View> {
     @Inject
@@ -21,14 +18,8 @@ public class CourseCardPresenter extends BasePresenter<CourseCardContract.Model,
         super(model, rootView);
     }
 
-    /** Buys the album; once paid the screen closes. */
     public void buyAlbum(Activity activity, String albumId, double money, String payType) {
-        mModel.buyAlbum(albumId, money, payType).compose(RxUtils.applySchedulers()).doOnSubscribe(this::addDispose).subscribe(new PayObserver(mRootView, activity) {
-            @Override
-            protected Observable<BaseResponse<PayResponse>> paid(String orderNo) {
-                return mModel.paid(orderNo);
-            }
-
+        mModel.buyAlbum(albumId, money, payType).compose(RxUtils.applySchedulers()).doOnSubscribe(this::addDispose).subscribe(new PayObserver(mRootView, activity, mModel::paid) {
             @Override
             protected void onPayResult(PayResponse response) {
                 mRootView.showMessage(response.isPaid() ? "购买成功" : "订单未支付");
@@ -38,6 +29,10 @@ public class CourseCardPresenter extends BasePresenter<CourseCardContract.Model,
     }
 
     public void useCard(String cardNo) {
+        if (cardNo.isEmpty()) {
+            mRootView.showMessage("请输入卡号");
+            return;
+        }
         mModel.useCard(cardNo).compose(RxUtils.applySchedulers()).doOnSubscribe(this::addDispose).subscribe(new ApiObserver<CardBean>(mRootView) {
             @Override
             public void onSuccess(CardBean data) {

@@ -7,13 +7,10 @@ import com.jess.arms.utils.RxUtils;
 import com.talnovel.hunancpt.app.ApiObserver;
 import com.talnovel.hunancpt.app.PayObserver;
 import com.talnovel.hunancpt.app.PayResponse;
-import com.talnovel.hunancpt.app.bean.BaseResponse;
 import com.talnovel.hunancpt.app.bean.money.MoneyBean;
 import com.talnovel.hunancpt.home.mvp.contract.MoneyContract;
 
 import javax.inject.Inject;
-
-import io.reactivex.Observable;
 
 public class MoneyPresenter extends BasePresenter<MoneyContract.Model, MoneyContract.View> {
     @Inject
@@ -31,12 +28,7 @@ public class MoneyPresenter extends BasePresenter<MoneyContract.Model, MoneyCont
     }
 
     public void recharge(Activity activity, int type, double money, String payType) {
-        mModel.recharge(type, money, payType).compose(RxUtils.applySchedulers()).doOnSubscribe(this::addDispose).subscribe(new PayObserver(mRootView, activity) {
-            @Override
-            protected Observable<BaseResponse<PayResponse>> paid(String orderNo) {
-                return mModel.paid(orderNo);
-            }
-
+        mModel.recharge(type, money, payType).compose(RxUtils.applySchedulers()).doOnSubscribe(this::addDispose).subscribe(new PayObserver(mRootView, activity, mModel::paid) {
             @Override
             protected void onPayResult(PayResponse response) {
                 mRootView.showPayResult(response);

@@ -7,7 +7,6 @@ import com.talnovel.hunancpt.app.bean.money.MoneyDetailsBean;
 
 import javax.inject.Inject;
 
-/** An account's records: what, when and the amount (spent ones negative). */
 public class MoneyDetailsListRecyclerAdapter extends BaseQuickAdapter<MoneyDetailsBean, BaseViewHolder> {
     @Inject
     public MoneyDetailsListRecyclerAdapter() {

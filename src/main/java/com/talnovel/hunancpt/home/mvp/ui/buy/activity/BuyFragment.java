@@ -19,16 +19,13 @@ import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.app.bean.album.AlbumBean;
-import com.talnovel.hunancpt.app.bean.money.CardBean;
 import com.talnovel.hunancpt.app.utils.GlideLoaderUtil;
 import com.talnovel.hunancpt.app.utils.ViewContentSettingUtils;
-import com.talnovel.hunancpt.home.di.component.DaggerCourseCardComponent;
-import com.talnovel.hunancpt.home.di.module.CourseCardModule;
+import com.talnovel.hunancpt.home.di.component.CourseCardComponent;
 import com.talnovel.hunancpt.home.mvp.contract.CourseCardContract;
 import com.talnovel.hunancpt.home.mvp.presenter.CourseCardPresenter;
 import com.talnovel.hunancpt.home.mvp.ui.owner.WebActivity;
 
-/** Buys an album: its price, less the event's when the event applies, paid through one channel. */
 public class BuyFragment extends BaseBackFragment<CourseCardPresenter> implements CourseCardContract.View {
 
     @BindView(R.id.agree)
@@ -73,10 +70,9 @@ public class BuyFragment extends BaseBackFragment<CourseCardPresenter> implement
     private AlbumBean album;
     private boolean isEvent;
     private double payPrice;
-    /** The chosen channel: the tag of its radio button. */
     private String payType;
 
-    /** isEvent: the album's event has started, so its event price applies. */
+    /** isEvent: the event price applies. */
     public static BuyFragment newInstance(AlbumBean album, boolean isEvent) {
         BuyFragment fragment = new BuyFragment();
         fragment.album = album;
@@ -86,11 +82,7 @@ public class BuyFragment extends BaseBackFragment<CourseCardPresenter> implement
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerCourseCardComponent.builder()
-                .appComponent(appComponent)
-                .courseCardModule(new CourseCardModule(this))
-                .build()
-                .inject(this);
+        CourseCardComponent.of(appComponent, this).inject(this);
     }
 
     @Override
@@ -106,7 +98,7 @@ public class BuyFragment extends BaseBackFragment<CourseCardPresenter> implement
         ViewContentSettingUtils.priceSetting(_mActivity, price, album.getPrice());
         payPrice = isEvent ? album.getEvent_price() : album.getPrice();
         discount_ll.setVisibility(isEvent ? View.VISIBLE : View.GONE);
-        discount.setText(getString(R.string.money_discount, album.getPrice() - payPrice));
+        discount.setText("-" + getString(R.string.money_format, album.getPrice() - payPrice));
         ViewContentSettingUtils.priceSetting(_mActivity, pay_price, payPrice);
         ViewContentSettingUtils.priceSetting(_mActivity, pay_money, payPrice);
     }
@@ -140,14 +132,7 @@ public class BuyFragment extends BaseBackFragment<CourseCardPresenter> implement
             case R.id.agreement:
                 launchActivity(WebActivity.newIntent(_mActivity, getString(R.string.money_buy_agreement), "page/buy_agreement"));
                 break;
-            default:
-                break;
         }
-    }
-
-    @Override
-    public void showCard(CardBean card) {
-
     }
 
     @Override

@@ -14,12 +14,10 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.app.bean.money.CardBean;
-import com.talnovel.hunancpt.home.di.component.DaggerCourseCardComponent;
-import com.talnovel.hunancpt.home.di.module.CourseCardModule;
+import com.talnovel.hunancpt.home.di.component.CourseCardComponent;
 import com.talnovel.hunancpt.home.mvp.contract.CourseCardContract;
 import com.talnovel.hunancpt.home.mvp.presenter.CourseCardPresenter;
 
-/** Uses a card by its number; then shows the card and what it gave (a course or an amount). */
 public class EntityCardUseActivity extends BaseActivity<CourseCardPresenter> implements CourseCardContract.View {
 
     @BindView(R.id.entity_card)
@@ -37,11 +35,7 @@ public class EntityCardUseActivity extends BaseActivity<CourseCardPresenter> imp
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCourseCardComponent.builder()
-                .appComponent(appComponent)
-                .courseCardModule(new CourseCardModule(this))
-                .build()
-                .inject(this);
+        CourseCardComponent.of(appComponent, this).inject(this);
     }
 
     @Override
@@ -56,12 +50,7 @@ public class EntityCardUseActivity extends BaseActivity<CourseCardPresenter> imp
 
     @OnClick(R.id.card_recharge_commit)
     void Buy(View view) {
-        String cardNo = card_recharge_input.getText().toString().trim();
-        if (cardNo.isEmpty()) {
-            showMessage("请输入卡号");
-        } else {
-            mPresenter.useCard(cardNo);
-        }
+        mPresenter.useCard(card_recharge_input.getText().toString().trim());
     }
 
     @Override
@@ -69,11 +58,6 @@ public class EntityCardUseActivity extends BaseActivity<CourseCardPresenter> imp
         entity_card.setVisibility(View.GONE);
         use_entity_card.setVisibility(View.VISIBLE);
         entity_card_num.setText(card.getCard_no());
-        coupon.setText(card.getAlbum_id() != null ? getString(R.string.money_card_course) : getString(R.string.money_card_amount, card.getMoney()));
-    }
-
-    @Override
-    public void killMyself() {
-        finish();
+        coupon.setText(RechargeCardUseFragment.gift(this, card));
     }
 }

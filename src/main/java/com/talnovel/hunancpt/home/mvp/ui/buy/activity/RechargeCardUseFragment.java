@@ -1,5 +1,6 @@
 package com.talnovel.hunancpt.home.mvp.ui.buy.activity;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
@@ -12,28 +13,18 @@ import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.app.bean.money.CardBean;
-import com.talnovel.hunancpt.home.di.component.DaggerCourseCardComponent;
-import com.talnovel.hunancpt.home.di.module.CourseCardModule;
+import com.talnovel.hunancpt.home.di.component.CourseCardComponent;
 import com.talnovel.hunancpt.home.mvp.contract.CourseCardContract;
 import com.talnovel.hunancpt.home.mvp.presenter.CourseCardPresenter;
 
-/** Recharges with a card: its number is checked and used by the API, then what it gave is shown. */
 public class RechargeCardUseFragment extends BaseBackFragment<CourseCardPresenter> implements CourseCardContract.View {
 
     private EditText cardInput;
     private TextView coupon;
 
-    public static RechargeCardUseFragment newInstance() {
-        return new RechargeCardUseFragment();
-    }
-
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerCourseCardComponent.builder()
-                .appComponent(appComponent)
-                .courseCardModule(new CourseCardModule(this))
-                .build()
-                .inject(this);
+        CourseCardComponent.of(appComponent, this).inject(this);
     }
 
     @Override
@@ -41,14 +32,7 @@ public class RechargeCardUseFragment extends BaseBackFragment<CourseCardPresente
         View view = inflater.inflate(R.layout.fragment_recharge_card_use, container, false);
         cardInput = view.findViewById(R.id.card_recharge_input);
         coupon = view.findViewById(R.id.coupon);
-        view.findViewById(R.id.card_recharge_commit).setOnClickListener(v -> {
-            String cardNo = cardInput.getText().toString().trim();
-            if (cardNo.isEmpty()) {
-                showMessage("请输入卡号");
-            } else {
-                mPresenter.useCard(cardNo);
-            }
-        });
+        view.findViewById(R.id.card_recharge_commit).setOnClickListener(v -> mPresenter.useCard(cardInput.getText().toString().trim()));
         return view;
     }
 
@@ -60,11 +44,10 @@ public class RechargeCardUseFragment extends BaseBackFragment<CourseCardPresente
     @Override
     public void showCard(CardBean card) {
         cardInput.setText("");
-        coupon.setText(card.getAlbum_id() != null ? getString(R.string.money_card_course) : getString(R.string.money_card_amount, card.getMoney()));
+        coupon.setText(gift(_mActivity, card));
     }
 
-    @Override
-    public void killMyself() {
-        pop();
+    static String gift(Context context, CardBean card) {
+        return card.getAlbum_id() != null ? context.getString(R.string.money_card_course) : context.getString(R.string.money_card_amount, card.getMoney());
     }
 }

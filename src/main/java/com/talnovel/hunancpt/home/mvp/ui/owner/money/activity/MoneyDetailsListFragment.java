@@ -25,7 +25,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-/** The records of one account (type as in OwnerMoneyFragment); pulling down reloads them. */
 public class MoneyDetailsListFragment extends BaseBackFragment<MoneyDetailsPresenter> implements MoneyDetailsContract.View {
 
     @BindView(R.id.springview)
@@ -35,8 +34,6 @@ public class MoneyDetailsListFragment extends BaseBackFragment<MoneyDetailsPrese
 
     @Inject
     MoneyDetailsListRecyclerAdapter adapter;
-
-    private int type;
 
     public static MoneyDetailsListFragment newInstance(int type) {
         MoneyDetailsListFragment fragment = new MoneyDetailsListFragment();
@@ -62,21 +59,11 @@ public class MoneyDetailsListFragment extends BaseBackFragment<MoneyDetailsPrese
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        type = getArguments().getInt("type");
+        int type = getArguments().getInt("type");
         setTitle(getResources().getStringArray(R.array.money_names)[type] + "明细");
         recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setAdapter(adapter);
-        springView.setListener(new SpringView.OnFreshListener() {
-            @Override
-            public void onRefresh() {
-                mPresenter.getRecords(type);
-            }
-
-            @Override
-            public void onLoadmore() {
-
-            }
-        });
+        springView.setListener(() -> mPresenter.getRecords(type));
         mPresenter.getRecords(type);
     }
 
@@ -88,10 +75,5 @@ public class MoneyDetailsListFragment extends BaseBackFragment<MoneyDetailsPrese
     @Override
     public void hideLoading() {
         springView.onFinishFreshAndLoad();
-    }
-
-    @Override
-    public void killMyself() {
-        pop();
     }
 }

@@ -31,10 +31,7 @@ import com.talnovel.hunancpt.home.mvp.ui.owner.money.adapter.RechangeAdapter;
 
 import javax.inject.Inject;
 
-/**
- * One account (type 0 balance, 1 recttte, 2 integral): its amount, and for balance and integral a
- * recharge: an amount from the list or typed, one pay channel, the agreement accepted.
- */
+/** type: 0 balance, 1 recttte, 2 integral. */
 public class OwnerMoneyFragment extends BaseBackFragment<MoneyPresenter> implements MoneyContract.View {
 
     @BindView(R.id.money_number)
@@ -96,7 +93,6 @@ public class OwnerMoneyFragment extends BaseBackFragment<MoneyPresenter> impleme
     RechangeAdapter adapter;
 
     private int type;
-    /** The chosen channel: the tag of its radio button. */
     private String payType;
 
     public static OwnerMoneyFragment newInstance(int type) {
@@ -156,7 +152,7 @@ public class OwnerMoneyFragment extends BaseBackFragment<MoneyPresenter> impleme
                 start(MoneyDetailsListFragment.newInstance(type));
                 break;
             case R.id.card_ll:
-                start(RechargeCardUseFragment.newInstance());
+                start(new RechargeCardUseFragment());
                 break;
             case R.id.alpay_rb:
             case R.id.wxpay_rb:
@@ -191,8 +187,6 @@ public class OwnerMoneyFragment extends BaseBackFragment<MoneyPresenter> impleme
             case R.id.agreement:
                 launchActivity(WebActivity.newIntent(_mActivity, getString(R.string.money_agreement), "page/recharge_agreement"));
                 break;
-            default:
-                break;
         }
     }
 
@@ -208,10 +202,5 @@ public class OwnerMoneyFragment extends BaseBackFragment<MoneyPresenter> impleme
         payInfo.setText(response.isPaid() ? "支付成功" : "订单未支付");
         showMessage(payInfo.getText().toString());
         mPresenter.getMoney();
-    }
-
-    @Override
-    public void killMyself() {
-        pop();
     }
 }

@@ -6,7 +6,6 @@ import com.talnovel.hunancpt.R;
 
 import javax.inject.Inject;
 
-/** The recharge amounts; the chosen one is shown selected. */
 public class RechangeAdapter extends BaseQuickAdapter<Double, BaseViewHolder> {
     private int select = -1;
 
