@@ -6,7 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.talnovel.apistub.ApiServer;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.talnovel.hunancpt.app.Api;
+import com.talnovel.hunancpt.app.bean.user.UserBean;
+import com.talnovel.hunancpt.app.utils.SessionUtil;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -20,6 +26,14 @@ public final class TestSupport {
         ApiServer server = new ApiServer().start();
         System.setProperty(Api.APP_DOMAIN, server.url());
         return server;
+    }
+
+    /** Keeps a session for the user, as the login reply would: its data and a new token. */
+    public static ApiServer.User logIn(ApiServer server, ApiServer.User user) {
+        JsonObject reply = new Gson().toJsonTree(user).getAsJsonObject();
+        reply.addProperty("token", server.login(user));
+        SessionUtil.saveUser(RuntimeEnvironment.getApplication(), new Gson().fromJson(reply, UserBean.class));
+        return user;
     }
 
     public static void idle() {

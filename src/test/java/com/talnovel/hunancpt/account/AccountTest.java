@@ -13,7 +13,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.TestSupport;
 import com.talnovel.hunancpt.app.bean.user.UserBean;
@@ -36,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -76,11 +74,6 @@ public class AccountTest {
 
     private static void awaitToast(String text) throws InterruptedException {
         await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private void logIn(ApiServer.User user) {
-        String json = "{\"uid\":\"" + user.uid + "\",\"token\":\"" + server.login(user) + "\"}";
-        SessionUtil.saveUser(RuntimeEnvironment.getApplication(), new Gson().fromJson(json, UserBean.class));
     }
 
     private static Fragment host(Fragment screen) {
@@ -189,7 +182,7 @@ public class AccountTest {
 
     @Test
     public void modifyPasswordAndSendFeedback() throws Exception {
-        logIn(server.addUser("lisi", "old"));
+        TestSupport.logIn(server, server.addUser("lisi", "old"));
         Fragment modifier = host(PasswordModifierFragment.newInstance());
         Activity screen = modifier.getActivity();
         type(screen, R.id.et_old_pwd, "bad");

@@ -28,8 +28,6 @@ import com.talnovel.apistub.ApiServer;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.TestSupport;
 import com.talnovel.hunancpt.app.bean.album.AlbumBean;
-import com.talnovel.hunancpt.app.bean.user.UserBean;
-import com.talnovel.hunancpt.app.utils.SessionUtil;
 import com.talnovel.hunancpt.home.mvp.ui.buy.activity.BuyFragment;
 import com.talnovel.hunancpt.home.mvp.ui.more.album.adapter.AlbumCollectRecyclerAdapter;
 import com.talnovel.hunancpt.home.mvp.ui.more.album.adapter.AlbumListAdapter;
@@ -45,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,10 +72,7 @@ public class AlbumTest {
     }
 
     ApiServer.User login() {
-        ApiServer.User user = server.addUser("tester", "123456");
-        String json = "{uid:'" + user.uid + "',token:'" + server.login(user) + "'}";
-        SessionUtil.saveUser(RuntimeEnvironment.getApplication(), new Gson().fromJson(json, UserBean.class));
-        return user;
+        return TestSupport.logIn(server, server.addUser("tester", "123456"));
     }
 
     void click(View root, int id) {

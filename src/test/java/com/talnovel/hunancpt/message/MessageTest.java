@@ -13,12 +13,9 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.talnovel.apistub.ApiServer;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.TestSupport;
-import com.talnovel.hunancpt.app.bean.user.UserBean;
-import com.talnovel.hunancpt.app.utils.SessionUtil;
 import com.talnovel.hunancpt.home.mvp.ui.owner.message.activity.MessageActivity;
 import com.talnovel.hunancpt.home.mvp.ui.owner.message.activity.MessageChatActivity;
 import com.talnovel.hunancpt.home.mvp.ui.owner.message.activity.MessageCommentActivity;
@@ -31,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.FormBody;
@@ -78,8 +74,7 @@ public class MessageTest {
         new OkHttpClient().newCall(new Request.Builder().url(server.url() + "message/send")
                 .header("token", server.login(other))
                 .post(new FormBody.Builder().add("uid", me.uid).add("content", "你好").build()).build()).execute().close();
-        SessionUtil.saveUser(RuntimeEnvironment.getApplication(), new Gson().fromJson(
-                "{\"uid\":\"" + me.uid + "\",\"token\":\"" + server.login(me) + "\"}", UserBean.class));
+        TestSupport.logIn(server, me);
 
         MessageChatActivity chat = Robolectric.buildActivity(MessageChatActivity.class,
                 new Intent().putExtra("uid", other.uid)).setup().get();

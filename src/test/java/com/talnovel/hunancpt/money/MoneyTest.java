@@ -25,8 +25,6 @@ import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.TestSupport;
 import com.talnovel.hunancpt.app.api.MoneyService;
 import com.talnovel.hunancpt.app.bean.album.AlbumBean;
-import com.talnovel.hunancpt.app.bean.user.UserBean;
-import com.talnovel.hunancpt.app.utils.SessionUtil;
 import com.talnovel.hunancpt.home.mvp.ui.buy.activity.BuyFragment;
 import com.talnovel.hunancpt.home.mvp.ui.buy.activity.EntityCardUseActivity;
 import com.talnovel.hunancpt.home.mvp.ui.owner.WebActivity;
@@ -53,8 +51,7 @@ public class MoneyTest {
         server = TestSupport.startServer();
         user = server.addUser("money", "123456");
         host = Robolectric.setupActivity(AppCompatActivity.class);
-        SessionUtil.saveUser(host, new Gson().fromJson(
-                "{\"uid\":\"" + user.uid + "\",\"token\":\"" + server.login(user) + "\"}", UserBean.class));
+        TestSupport.logIn(server, user);
     }
 
     @After

@@ -24,15 +24,12 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.kennyc.view.MultiStateView;
 import com.sun.net.httpserver.HttpServer;
 import com.talnovel.apistub.ApiServer;
 import com.talnovel.apistub.OwnerApi;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.TestSupport;
-import com.talnovel.hunancpt.app.bean.user.UserBean;
 import com.talnovel.hunancpt.app.utils.SessionUtil;
 import com.talnovel.hunancpt.home.mvp.ui.live.fragment.LiveListMainFragment;
 import com.talnovel.hunancpt.home.mvp.ui.login.activity.FeedBackFragment;
@@ -93,10 +90,7 @@ public class OwnerScreensTest {
         user.balance = 12.5;
         user.recttte = 3;
         user.integral = 40;
-        JsonObject reply = new Gson().toJsonTree(user).getAsJsonObject();
-        reply.addProperty("token", server.login(user));
-        SessionUtil.saveUser(app, new Gson().fromJson(reply, UserBean.class));
-        return user;
+        return TestSupport.logIn(server, user);
     }
 
     private Fragment tab(int index) {
