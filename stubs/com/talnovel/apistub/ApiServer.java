@@ -71,7 +71,7 @@ public class ApiServer {
 
         public String require(String name) throws ApiError {
             String value = params.get(name);
-            if (value == null || value.isEmpty()) throw new ApiError("缺少参数" + name);
+            if (value == null || value.isEmpty()) throw new ApiError("请填写完整信息");
             return value;
         }
 

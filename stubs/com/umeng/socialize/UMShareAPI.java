@@ -33,7 +33,7 @@ public class UMShareAPI {
         Map<String, String> data = ACCOUNTS.get(platform);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (data == null) {
-                listener.onError(platform, ACTION_GET_INFO, new IllegalStateException(platform + " 未登录"));
+                listener.onError(platform, ACTION_GET_INFO, new IllegalStateException("该平台未授权登录"));
             } else {
                 listener.onComplete(platform, ACTION_GET_INFO, new HashMap<>(data));
             }

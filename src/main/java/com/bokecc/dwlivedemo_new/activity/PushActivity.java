@@ -141,7 +141,7 @@ public class PushActivity extends AppCompatActivity implements LiveRoom.Listener
     @OnClick(R.id.id_push_private_chat)
     void openPrivateChatUserList() {
         panel.openUsers();
-        mMaskLayer.setVisibility(View.VISIBLE);
+        chat();
     }
 
     @OnClick(R.id.id_private_chat_user_close)

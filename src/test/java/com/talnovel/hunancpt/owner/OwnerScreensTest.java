@@ -314,7 +314,7 @@ public class OwnerScreensTest {
             click(bind, R.id.qq_login_bind);
             await(() -> "取消绑定".equals(text(bind, R.id.qq_login_bind)));
             click(bind, R.id.sina_login_bind);
-            await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("SINA 未登录"));
+            await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("该平台未授权登录"));
             assertEquals("去绑定", text(bind, R.id.sina_login_bind));
 
             click(bind, R.id.wx_login_bind);
