@@ -26,6 +26,8 @@ import com.talnovel.hunancpt.home.mvp.ui.login.activity.PhoneRegisterActivity;
 import com.talnovel.hunancpt.home.mvp.ui.login.activity.SetPasswordActivity;
 import com.talnovel.hunancpt.home.mvp.ui.owner.WebActivity;
 import com.talnovel.apistub.ApiServer;
+import com.talnovel.apistub.OwnerApi;
+import com.sun.net.httpserver.HttpServer;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +54,8 @@ public class AccountTest {
     @After
     public void tearDown() {
         server.stop();
+        UMShareAPI.registerAccount(SHARE_MEDIA.QQ, null);
+        UMShareAPI.registerAccount(SHARE_MEDIA.WEIXIN, null);
     }
 
     private static <T extends Activity> T open(Class<T> screen) {
@@ -121,6 +126,22 @@ public class AccountTest {
         click(again, R.id.wx_login);
         await(again::isFinishing);
         assertEquals("zhangsan", SessionUtil.getUser(again).getUname());
+
+        user.binds.put("qzone", "QQqq-token");
+        SessionUtil.logout(again);
+        LoginActivity byQq = open(LoginActivity.class);
+        HttpServer qq = OwnerApi.startQqLookup();
+        try {
+            Field url = LoginActivity.class.getDeclaredField("url");
+            url.setAccessible(true);
+            url.set(byQq, "http://127.0.0.1:" + qq.getAddress().getPort() + "/?unionid=1");
+            UMShareAPI.registerAccount(SHARE_MEDIA.QQ, Collections.singletonMap("accessToken", "qq-token"));
+            click(byQq, R.id.qq_login);
+            await(byQq::isFinishing);
+            assertEquals("zhangsan", SessionUtil.getUser(byQq).getUname());
+        } finally {
+            qq.stop(0);
+        }
     }
 
     @Test

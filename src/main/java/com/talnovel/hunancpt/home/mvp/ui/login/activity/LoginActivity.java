@@ -24,6 +24,17 @@ import com.talnovel.hunancpt.home.mvp.presenter.LoginPresenter;
 import com.talnovel.hunancpt.app.bean.bind.BindLogin;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.View {
 
     @BindView(R.id.toolbar_right_text)
@@ -38,6 +49,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     View face_view;
     @BindView(R.id.commit)
     Button commit;
+
+    String url = "https://graph.qq.com/oauth2.0/me?unionid=1";
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -95,7 +108,29 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         UmengUtil.login(this, platform, new AuthCallback() {
             @Override
             public void onComplete(SHARE_MEDIA share_media, String s, boolean hasUnionId) {
-                mPresenter.platformLogin(BindLogin.platformName(share_media), s);
+                String name = BindLogin.platformName(share_media);
+                if (hasUnionId) {
+                    mPresenter.platformLogin(name, s);
+                    return;
+                }
+                // QQ gives an access token: log in with the unionid looked up for it
+                new OkHttpClient().newCall(new Request.Builder().url(url + "&access_token=" + s).build()).enqueue(new Callback() {
+                    @Override
+                    public void onFailure(Call call, IOException e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onResponse(Call call, Response response) throws IOException {
+                        String result = response.body().string();
+                        try {
+                            String unionId = new JSONObject(result.substring(result.indexOf("{"), result.lastIndexOf("}") + 1)).getString("unionid");
+                            runOnUiThread(() -> mPresenter.platformLogin(name, unionId));
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
             }
 
             @Override
