@@ -11,15 +11,27 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class OwnerApi {
+    private static final Map<ApiServer, OwnerApi> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
+    /** The latest app version, as app/version answers it. */
+    public volatile String version = "1.0";
+
     private OwnerApi() {
     }
 
+    public static OwnerApi of(ApiServer server) {
+        return BY_SERVER.get(server);
+    }
+
     static void register(ApiServer server) {
+        OwnerApi api = new OwnerApi();
+        BY_SERVER.put(server, api);
         Map<String, byte[]> faces = new ConcurrentHashMap<>();
         server.route("user/info", call -> info(call.user()));
         server.route("user/save", call -> {
@@ -36,7 +48,7 @@ public final class OwnerApi {
             user.cover = "data:image/jpeg;base64," + Base64.getEncoder().encodeToString(call.body);
             return user.cover;
         });
-        server.route("app/version", call -> "1.0");
+        server.route("app/version", call -> api.version);
         server.route("bind/login", call -> loginState(call.user()));
         server.route("bind/login/add", call -> {
             ApiServer.User user = call.user();

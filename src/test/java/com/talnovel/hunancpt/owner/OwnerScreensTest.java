@@ -160,7 +160,7 @@ public class OwnerScreensTest {
     }
 
     @Test
-    public void ownerPageRoutesAndShowsTheSessionWhenVisibleAgain() {
+    public void ownerPageRoutesAndShowsTheUserFromTheApiWhenVisibleAgain() throws Exception {
         Fragment owner = showTab(2);
         View unlogin = owner.getView().findViewById(R.id.owner_unlogin);
         assertEquals(View.VISIBLE, unlogin.getVisibility());
@@ -172,15 +172,17 @@ public class OwnerScreensTest {
         click(owner, R.id.owner_msg);
         assertEquals(MessageActivity.class.getName(), started());
 
-        login();
-        for (int id : new int[]{R.id.balance_block, R.id.recttte_block, R.id.integral_block}) {
-            click(owner, id);
-            assertTrue(top() instanceof OwnerMoneyFragment);
+        login().balance = 20;
+        int[] blocks = {R.id.balance_block, R.id.recttte_block, R.id.integral_block};
+        for (int type = 0; type < 3; type++) {
+            click(owner, blocks[type]);
+            assertEquals(type, ((OwnerMoneyFragment) top()).getArguments().getInt("type"));
             back();
         }
         assertEquals(View.GONE, unlogin.getVisibility());
-        assertEquals("张三 余额\n12.50 佣金\n3.00 积分\n40", text(owner, R.id.user_name) + " " + text(owner, R.id.user_balance)
-                + " " + text(owner, R.id.user_recttte) + " " + text(owner, R.id.user_integral));
+        await(() -> "张三 余额\n20.00 佣金\n3.00 积分\n40".equals(text(owner, R.id.user_name) + " " + text(owner, R.id.user_balance)
+                + " " + text(owner, R.id.user_recttte) + " " + text(owner, R.id.user_integral)));
+        assertEquals(20, SessionUtil.getUser(app).getBalance(), 0);
         click(owner, R.id.user_cover);
         assertTrue(top() instanceof OwnerUserInfoFragment);
     }
@@ -202,12 +204,12 @@ public class OwnerScreensTest {
         assertFalse(cached.exists());
         assertEquals(Formatter.formatFileSize(app, 0), text(settings, R.id.cache_size));
 
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        OwnerApi.of(server).version = "1.0";
         click(settings, R.id.version_updata_rl);
         await(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
+        OwnerApi.of(server).version = "1.1";
         click(settings, R.id.version_updata_rl);
-        await(() -> "发现新版本1.0".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "发现新版本1.1".equals(ShadowToast.getTextOfLatestToast()));
 
         click(settings, R.id.about_us_rl);
         Intent web = shadowOf(activity).getNextStartedActivity();

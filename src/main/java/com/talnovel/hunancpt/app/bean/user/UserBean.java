@@ -18,6 +18,10 @@ public class UserBean {
         return token;
     }
 
+    public void setToken(String token) {
+        this.token = token;
+    }
+
     public String getUname() {
         return uname;
     }

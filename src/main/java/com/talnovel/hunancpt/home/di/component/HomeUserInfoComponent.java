@@ -2,6 +2,7 @@ package com.talnovel.hunancpt.home.di.component;
 
 import com.jess.arms.di.component.AppComponent;
 import com.talnovel.hunancpt.home.di.module.HomeUserInfoModule;
+import com.talnovel.hunancpt.home.mvp.ui.main.fragment.HomeOwnerFragment;
 import com.talnovel.hunancpt.home.mvp.ui.owner.OwnerUserInfoFragment;
 
 import dagger.Component;
@@ -9,4 +10,6 @@ import dagger.Component;
 @Component(dependencies = AppComponent.class, modules = HomeUserInfoModule.class)
 public interface HomeUserInfoComponent {
     void inject(OwnerUserInfoFragment fragment);
+
+    void inject(HomeOwnerFragment fragment);
 }

@@ -83,7 +83,7 @@ public class OwnerUserInfoFragment extends BaseBackFragment<HomeUserInfoFragment
         try (InputStream in = _mActivity.getContentResolver().openInputStream(data.getData())) {
             mPresenter.uploadPhoto(Okio.buffer(Okio.source(in)).readByteArray());
         } catch (IOException e) {
-            showMessage(e.toString());
+            showMessage("图片读取失败");
         }
     }
 

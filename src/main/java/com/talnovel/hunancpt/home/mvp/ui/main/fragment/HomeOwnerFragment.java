@@ -18,6 +18,10 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.app.bean.user.UserBean;
 import com.talnovel.hunancpt.app.utils.SessionUtil;
+import com.talnovel.hunancpt.home.di.component.DaggerHomeUserInfoComponent;
+import com.talnovel.hunancpt.home.di.module.HomeUserInfoModule;
+import com.talnovel.hunancpt.home.mvp.contract.HomeUserInfoContract;
+import com.talnovel.hunancpt.home.mvp.presenter.HomeUserInfoFragmentPresenter;
 import com.talnovel.hunancpt.home.mvp.ui.login.activity.LoginActivity;
 import com.talnovel.hunancpt.home.mvp.ui.owner.OwnerSettingFragment;
 import com.talnovel.hunancpt.home.mvp.ui.owner.OwnerUserInfoFragment;
@@ -25,7 +29,7 @@ import com.talnovel.hunancpt.home.mvp.ui.owner.message.activity.MessageActivity;
 import com.talnovel.hunancpt.home.mvp.ui.owner.money.activity.OwnerMoneyFragment;
 import com.talnovel.hunancpt.widget.ObservableScrollView;
 
-public class HomeOwnerFragment extends BaseFragment {
+public class HomeOwnerFragment extends BaseFragment<HomeUserInfoFragmentPresenter> implements HomeUserInfoContract.View {
 
     SpringView springView;
     TextView attention_count;
@@ -51,7 +55,11 @@ public class HomeOwnerFragment extends BaseFragment {
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-
+        DaggerHomeUserInfoComponent.builder()
+                .appComponent(appComponent)
+                .homeUserInfoModule(new HomeUserInfoModule(this))
+                .build()
+                .inject(this);
     }
 
     @Override
@@ -68,6 +76,23 @@ public class HomeOwnerFragment extends BaseFragment {
     public void onSupportVisible() {
         super.onSupportVisible();
         UserBean user = SessionUtil.getUser(_mActivity);
+        showUser(user);
+        if (user != null) mPresenter.getUserInfo();
+    }
+
+    @Override
+    public void showUserInfo(UserBean user) {
+        if (!SessionUtil.isLogin(_mActivity)) return;
+        user.setToken(SessionUtil.getToken(_mActivity));
+        SessionUtil.saveUser(_mActivity, user);
+        showUser(user);
+    }
+
+    @Override
+    public void showPhoto(String cover) {
+    }
+
+    private void showUser(UserBean user) {
         ll_user_info.setVisibility(user != null ? View.VISIBLE : View.GONE);
         getView().findViewById(R.id.owner_unlogin).setVisibility(user != null ? View.GONE : View.VISIBLE);
         Glide.with(this).load(user != null ? user.getCover() : null).placeholder(R.drawable.owner_avatar).into(user_cover);
