@@ -1,9 +1,10 @@
 // Stand-in for the app's API server: requests about albums, their events, courses, comments and
-// collections, and about mall items: stock, exchanges and credit pay from the user's integral.
+// collections, and about mall items: stock, exchanges and credit pay from the user's integral or a pay channel.
 package com.talnovel.apistub;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.talnovel.paystub.PayAgent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -11,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class AlbumApi {
@@ -40,6 +42,7 @@ final class AlbumApi {
         int order_count_mark;
         int view_nums_mark;
         transient Event event;
+        transient List<Comment> comments;
     }
 
     static class Event {
@@ -75,14 +78,21 @@ final class AlbumApi {
         String notice = "兑换后7个工作日内发货,虚拟商品不退不换";
     }
 
+    static class MallOrder {
+        String order_no = UUID.randomUUID().toString();
+        String pay_type;
+        int is_paid;
+        String msg = "支付未完成";
+        transient ApiServer.User user;
+        transient Mall mall;
+        transient int num;
+    }
+
     private final Gson gson = new Gson();
     private final Map<String, Album> albums = new LinkedHashMap<>();
-    private final List<Comment> comments = Arrays.asList(
-            new Comment("学员小王", "讲得很清楚,考点全覆盖", "2019-05-06"),
-            new Comment("学员小李", "例题很实用", "2019-05-08"));
     private final Set<String> collects = ConcurrentHashMap.newKeySet();
     private final Map<String, Mall> malls = new LinkedHashMap<>();
-    private int orders;
+    private final Map<String, MallOrder> mallOrders = new ConcurrentHashMap<>();
 
     private final ApiServer server;
 
@@ -119,6 +129,8 @@ final class AlbumApi {
         album.order_count_mark = 10 * albums.size() + 5;
         album.view_nums_mark = 100 * albums.size() + 20;
         album.event = event;
+        album.comments = Arrays.asList(new Comment("学员小王", title + "讲得很清楚,考点全覆盖", "2019-05-06"),
+                new Comment("学员小李", "例题很实用", "2019-05-08"));
         if (event != null) event.event_id = "e" + album.id;
         albums.put(album.id, album);
     }
@@ -147,20 +159,17 @@ final class AlbumApi {
     }
 
     static void register(ApiServer server) {
-        AlbumApi data = new AlbumApi(server, System.currentTimeMillis());
+        AlbumApi data = server.albumApi = new AlbumApi(server, System.currentTimeMillis());
         server.route("album/list", call -> {
             List<JsonObject> list = new ArrayList<>();
             for (Album album : data.albums.values()) list.add(data.albumJson(call, album));
             return list;
         });
-        server.route("album/info", call -> data.albumJson(call, data.album(call)));
-        server.route("album/event", call -> data.eventJson(data.album(call).event));
-        server.route("album/comments", call -> {
-            data.album(call);
-            return data.comments;
-        });
+        server.route("album/info", call -> data.albumJson(call, data.album(call.require("id"))));
+        server.route("album/event", call -> data.eventJson(data.album(call.require("id")).event));
+        server.route("album/comments", call -> data.album(call.require("id")).comments);
         server.route("album/collect", call -> {
-            String key = call.user().uid + ":" + data.album(call).id;
+            String key = call.user().uid + ":" + data.album(call.require("id")).id;
             if ("1".equals(call.param("type"))) data.collects.add(key);
             else data.collects.remove(key);
             return data.collects.contains(key) ? 1 : 0;
@@ -177,27 +186,52 @@ final class AlbumApi {
             Mall mall = data.mall(call);
             int num = Integer.parseInt(call.require("num"));
             if (num < 1 || num > mall.stock) throw new ApiServer.ApiError("库存不足");
-            String payType = call.require("pay_type");
-            JsonObject order = new JsonObject();
-            order.addProperty("order_no", "M" + (++data.orders));
-            order.addProperty("pay_type", payType);
-            if ("credpay".equals(payType)) {
+            MallOrder order = new MallOrder();
+            order.user = user;
+            order.mall = mall;
+            order.num = num;
+            order.pay_type = call.require("pay_type");
+            if ("credpay".equals(order.pay_type)) {
                 int need = (int) Math.round((mall.price * num + mall.fare) * CREDIT_RATIO);
                 if (user.integral < need) throw new ApiServer.ApiError("积分不足,需要" + need + "积分");
                 user.integral -= need;
-                mall.stock -= num;
-                mall.exchange_count += num;
-                order.addProperty("is_paid", 1);
-                order.addProperty("msg", "兑换成功");
+                exchange(order);
             }
+            data.mallOrders.put(order.order_no, order);
+            return order;
+        });
+        server.route("mall/paid", call -> {
+            MallOrder order = data.mallOrders.get(call.require("order_no"));
+            if (order == null || order.user != call.user()) throw new ApiServer.ApiError("订单不存在");
+            if (!PayAgent.answeredPaid(order.order_no)) throw new ApiServer.ApiError("订单未支付");
+            if (order.is_paid == 0) exchange(order);
             return order;
         });
     }
 
-    private Album album(ApiServer.Call call) throws ApiServer.ApiError {
-        Album album = albums.get(call.require("id"));
+    private static void exchange(MallOrder order) {
+        order.mall.stock -= order.num;
+        order.mall.exchange_count += order.num;
+        order.is_paid = 1;
+        order.msg = "兑换成功";
+    }
+
+    private Album album(String id) throws ApiServer.ApiError {
+        Album album = albums.get(id);
         if (album == null) throw new ApiServer.ApiError("套餐不存在");
         return album;
+    }
+
+    /** What the album costs now: its event price while the event runs, else its price. */
+    double price(String id) throws ApiServer.ApiError {
+        Album album = album(id);
+        JsonObject event = eventJson(album.event);
+        return event != null && event.get("is_start").getAsInt() == 1 ? eventPrice(album) : album.price;
+    }
+
+    private static double eventPrice(Album album) {
+        return album.event != null && album.event.discount != null
+                ? album.price * Double.parseDouble(album.event.discount) / 10 : album.price;
     }
 
     private Mall mall(ApiServer.Call call) throws ApiServer.ApiError {
@@ -219,8 +253,7 @@ final class AlbumApi {
         JsonObject event = eventJson(album.event);
         json.addProperty("has_event", event == null ? 0 : 1);
         if (event != null) json.add("event_type_info", event.get("event_type_info"));
-        json.addProperty("event_price", album.event != null && album.event.discount != null
-                ? album.price * Double.parseDouble(album.event.discount) / 10 : album.price);
+        json.addProperty("event_price", eventPrice(album));
         return json;
     }
 

@@ -88,6 +88,7 @@ public class ApiServer {
     /** What the server "sent" by SMS or mail, by phone number or address: the last message. */
     public final Map<String, String> outbox = new ConcurrentHashMap<>();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    AlbumApi albumApi;
     private final Gson gson = new Gson();
     private HttpServer server;
 

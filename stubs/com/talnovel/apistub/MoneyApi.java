@@ -1,6 +1,8 @@
 // Stand-in for the app's API server: requests about accounts' money: recharge, orders, records, cards, pay.
 package com.talnovel.apistub;
 
+import com.talnovel.paystub.PayAgent;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -94,17 +96,21 @@ public final class MoneyApi {
         server.route("money/recharge", call -> {
             int type = Integer.parseInt(call.require("type"));
             if (type != 0 && type != 2) throw new ApiServer.ApiError("该账户不能充值");
-            return api.order(call.user(), type, null, call);
+            double money = Double.parseDouble(call.require("money"));
+            if (money <= 0) throw new ApiServer.ApiError("请选择充值金额");
+            return api.order(call.user(), type, null, money, call);
         });
         server.route("order/album", call -> {
             ApiServer.User user = call.user();
             String albumId = call.require("album_id");
+            double price = server.albumApi.price(albumId);
             if (api.boughtAlbums(user.uid).contains(albumId)) throw new ApiServer.ApiError("已购买该专辑");
-            return api.order(user, -1, albumId, call);
+            return api.order(user, -1, albumId, price, call);
         });
         server.route("order/paid", call -> {
             Order order = api.orders.get(call.require("order_no"));
             if (order == null || order.user != call.user()) throw new ApiServer.ApiError("订单不存在");
+            if (!PayAgent.answeredPaid(order.order_no)) throw new ApiServer.ApiError("订单未支付");
             if (order.is_paid == 0) api.complete(order);
             return order;
         });
@@ -135,10 +141,8 @@ public final class MoneyApi {
     }
 
     /** A new order: paid at once from balance or commission, left unpaid for a third-party channel. */
-    private Order order(ApiServer.User user, int type, String albumId, ApiServer.Call call) throws ApiServer.ApiError {
-        double money = Double.parseDouble(call.require("money"));
+    private Order order(ApiServer.User user, int type, String albumId, double money, ApiServer.Call call) throws ApiServer.ApiError {
         String payType = call.require("pay_type");
-        if (albumId == null ? money <= 0 : money < 0) throw new ApiServer.ApiError("请选择充值金额");
         if (payType.equals("balance") && type == 0) throw new ApiServer.ApiError("不能用余额充值余额");
         Order order = new Order();
         order.user = user;

@@ -7,16 +7,6 @@ public class PayResponse {
     private int is_paid;
     private String msg;
 
-    public PayResponse() {
-    }
-
-    public PayResponse(String order_no, String pay_type, boolean paid, String msg) {
-        this.order_no = order_no;
-        this.pay_type = pay_type;
-        this.is_paid = paid ? 1 : 0;
-        this.msg = msg;
-    }
-
     public String getOrder_no() {
         return order_no;
     }

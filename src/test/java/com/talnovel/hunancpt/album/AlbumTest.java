@@ -23,12 +23,10 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
-import com.talnovel.apistub.MoneyApi;
 import com.talnovel.apistub.ApiServer;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.TestSupport;
 import com.talnovel.hunancpt.app.bean.album.AlbumBean;
-import com.talnovel.hunancpt.home.mvp.ui.buy.activity.BuyFragment;
 import com.talnovel.hunancpt.home.mvp.ui.more.album.adapter.AlbumCollectRecyclerAdapter;
 import com.talnovel.hunancpt.home.mvp.ui.more.album.adapter.AlbumListAdapter;
 import com.talnovel.hunancpt.home.mvp.ui.more.album.fragment.AlbumDetailFragment;
@@ -36,6 +34,7 @@ import com.talnovel.hunancpt.home.mvp.ui.more.album.fragment.AlbumListFragment;
 import com.talnovel.hunancpt.home.mvp.ui.more.mall.framgent.MallBuyFragment;
 import com.talnovel.hunancpt.home.mvp.ui.more.mall.framgent.MallDetailsFragment;
 import com.talnovel.hunancpt.home.mvp.ui.owner.WebActivity;
+import com.talnovel.paystub.PayAgent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +68,7 @@ public class AlbumTest {
     public void tearDown() {
         server.stop();
         RxJavaPlugins.reset();
+        PayAgent.setPaid(false);
     }
 
     ApiServer.User login() {
@@ -156,7 +156,7 @@ public class AlbumTest {
         assertEquals("¥149.5", text(course, R.id.course_price));
         assertEquals("课时:6节", text(course, R.id.course_time));
         assertEquals("本课讲解核心考点与例题", text(course, R.id.course_intro).trim());
-        assertEquals("讲得很清楚,考点全覆盖", text(comments.getChildAt(0), R.id.comment_content));
+        assertEquals("财务管理冲刺套餐讲得很清楚,考点全覆盖", text(comments.getChildAt(0), R.id.comment_content));
 
         ApiServer.User user = login();
         CheckBox collect = v.findViewById(R.id.album_collect);
@@ -166,11 +166,13 @@ public class AlbumTest {
         await(() -> "收藏".contentEquals(collect.getText()));
 
         click(v, R.id.album_join);
-        assertTrue(top() instanceof BuyFragment);
-
-        MoneyApi.of(server).boughtAlbums(user.uid).add("1");
-        v = detail("1");
-        assertEquals("已加入", text(v, R.id.album_join));
+        View buy = top().getView();
+        user.balance = 300;
+        click(buy, R.id.balance_rb);
+        click(buy, R.id.agree);
+        click(buy, R.id.buy);
+        await(() -> top() instanceof AlbumDetailFragment && "已加入".equals(text(v, R.id.album_join)));
+        assertEquals(60.8, user.balance, 0.001);
         click(v, R.id.album_join);
         assertTrue(top() instanceof AlbumDetailFragment);
     }
@@ -321,5 +323,9 @@ public class AlbumTest {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("兑换协议", web.getStringExtra("title"));
         assertTrue(web.getStringExtra("url").endsWith("page/mall_agreement"));
+        PayAgent.setPaid(true);
+        click(again, R.id.buy);
+        await(() -> top() instanceof MallDetailsFragment && "库存:1".equals(text(v, R.id.mall_details_last_number)));
+        assertEquals("已兑换:16", text(v, R.id.mall_details_exchange_number));
     }
 }

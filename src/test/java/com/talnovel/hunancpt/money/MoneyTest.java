@@ -17,12 +17,12 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.jess.arms.utils.ArmsUtils;
 import com.talnovel.apistub.ApiServer;
 import com.talnovel.apistub.MoneyApi;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.TestSupport;
+import com.talnovel.hunancpt.app.api.AlbumService;
 import com.talnovel.hunancpt.app.api.MoneyService;
 import com.talnovel.hunancpt.app.bean.album.AlbumBean;
 import com.talnovel.hunancpt.home.mvp.ui.buy.activity.BuyFragment;
@@ -79,8 +79,12 @@ public class MoneyTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    private <T> T service(Class<T> api) {
+        return ArmsUtils.obtainAppComponentFromContext(host).repositoryManager().obtainRetrofitService(api);
+    }
+
     private AlbumBean album() {
-        return new Gson().fromJson("{\"id\":\"1\",\"album_title\":\"湘菜\",\"price\":80,\"event_price\":60}", AlbumBean.class);
+        return service(AlbumService.class).getAlbumInfo("2").blockingFirst().getData();
     }
 
     /** Job 26 with its refusals and routes. */
@@ -105,6 +109,7 @@ public class MoneyTest {
 
         click(R.id.price_more);
         ((EditText) host.findViewById(R.id.more_money)).setText("50");
+        assertEquals("¥50.00", text(R.id.pay_number));
         click(R.id.commission_rb);
         assertFalse(((RadioButton) host.findViewById(R.id.wxpay_rb)).isChecked());
         assertTrue(((RadioButton) host.findViewById(R.id.commission_rb)).isChecked());
@@ -127,7 +132,7 @@ public class MoneyTest {
     }
 
     private void useCard(String cardNo) {
-        ArmsUtils.obtainAppComponentFromContext(host).repositoryManager().obtainRetrofitService(MoneyService.class).useCard(cardNo).blockingFirst();
+        service(MoneyService.class).useCard(cardNo).blockingFirst();
     }
 
     /** Job 27. */
@@ -152,10 +157,10 @@ public class MoneyTest {
     /** Job 28 with its routes and too little balance. */
     @Test
     public void buyAlbumWithBalance() throws Exception {
-        user.balance = 50;
+        user.balance = 200;
         BuyFragment buy = BuyFragment.newInstance(album(), true);
         open(buy);
-        assertEquals("湘菜", text(R.id.course_name));
+        assertEquals("财务管理冲刺套餐", text(R.id.course_name));
         assertEquals(View.VISIBLE, host.findViewById(R.id.discount_ll).getVisibility());
         click(R.id.card_ll);
         assertEquals(EntityCardUseActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
@@ -165,12 +170,12 @@ public class MoneyTest {
         click(R.id.agree);
         click(R.id.buy);
         await(() -> "余额不足".equals(toast()));
-        user.balance = 100;
+        user.balance = 300;
         click(R.id.buy);
         await(() -> !buy.isAdded());
         assertEquals("购买成功", toast());
-        assertEquals(40, user.balance, 0);
-        assertTrue(MoneyApi.of(server).boughtAlbums(user.uid).contains("1"));
+        assertEquals(60.8, user.balance, 0.001);
+        assertTrue(MoneyApi.of(server).boughtAlbums(user.uid).contains("2"));
         open(BuyFragment.newInstance(album(), false));
         assertEquals(View.GONE, host.findViewById(R.id.discount_ll).getVisibility());
     }

@@ -43,4 +43,8 @@ public interface AlbumService {
     @FormUrlEncoded
     @POST("mall/buy")
     Observable<BaseResponse<PayResponse>> buyMall(@Field("id") String id, @Field("num") int num, @Field("pay_type") String payType);
+
+    @FormUrlEncoded
+    @POST("mall/paid")
+    Observable<BaseResponse<PayResponse>> mallPaid(@Field("order_no") String orderNo);
 }

@@ -28,5 +28,7 @@ public interface MallContract {
         Observable<BaseResponse<CredPayConfig>> getCredPayConfig();
 
         Observable<BaseResponse<PayResponse>> buyMall(String id, int num, String payType);
+
+        Observable<BaseResponse<PayResponse>> paid(String orderNo);
     }
 }

@@ -37,4 +37,9 @@ public class MallModel extends BaseModel implements MallContract.Model {
     public Observable<BaseResponse<PayResponse>> buyMall(String id, int num, String payType) {
         return service().buyMall(id, num, payType);
     }
+
+    @Override
+    public Observable<BaseResponse<PayResponse>> paid(String orderNo) {
+        return service().mallPaid(orderNo);
+    }
 }

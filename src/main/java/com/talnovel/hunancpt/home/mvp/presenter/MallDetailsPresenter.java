@@ -5,11 +5,11 @@ import android.app.Activity;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxUtils;
 import com.talnovel.hunancpt.app.ApiObserver;
+import com.talnovel.hunancpt.app.PayObserver;
 import com.talnovel.hunancpt.app.PayResponse;
 import com.talnovel.hunancpt.app.bean.config.CredPayConfig;
 import com.talnovel.hunancpt.app.bean.mall.MallBean;
 import com.talnovel.hunancpt.home.mvp.contract.MallContract;
-import com.talnovel.paystub.PayAgent;
 
 import javax.inject.Inject;
 
@@ -42,15 +42,10 @@ public class MallDetailsPresenter extends BasePresenter<MallContract.Model, Mall
     /** 积分支付由服务端完成; 支付宝/微信下单后经支付渠道支付 */
     public void buyMall(Activity activity, String mallId, int num, String payType) {
         mModel.buyMall(mallId, num, payType).compose(RxUtils.applySchedulers())
-                .subscribe(new ApiObserver<PayResponse>(mRootView) {
+                .subscribe(new PayObserver(mRootView, activity, mModel::paid) {
                     @Override
-                    public void onSuccess(PayResponse data) {
-                        if (data.isPaid()) {
-                            mRootView.showPayResult(data);
-                            return;
-                        }
-                        PayAgent.pay(activity, payType, data.getOrder_no(), (channel, orderNo, paid) ->
-                                mRootView.showPayResult(new PayResponse(orderNo, channel, paid, paid ? "支付成功" : "支付未完成")));
+                    protected void onPayResult(PayResponse response) {
+                        mRootView.showPayResult(response);
                     }
                 });
     }

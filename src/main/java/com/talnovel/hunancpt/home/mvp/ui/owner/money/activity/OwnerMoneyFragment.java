@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,8 +135,29 @@ public class OwnerMoneyFragment extends BaseBackFragment<MoneyPresenter> impleme
         adapter.setOnItemClickListener((a, view, position) -> {
             adapter.setSelect(position);
             more_money.setText("");
-            pay_number.setText(getString(R.string.money_format, adapter.getItem(position)));
         });
+        more_money.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+                showAmount();
+            }
+        });
+    }
+
+    /** The amount pay sends: the picked one, else the typed one. */
+    private double money() {
+        String more = more_money.getText().toString().trim();
+        return adapter.getSelect() >= 0 ? adapter.getItem(adapter.getSelect())
+                : more.matches("\\d+(\\.\\d+)?") ? Double.parseDouble(more) : 0;
+    }
+
+    private void showAmount() {
+        pay_number.setText(money() > 0 ? getString(R.string.money_format, money()) : "");
     }
 
     @Override
@@ -169,11 +192,10 @@ public class OwnerMoneyFragment extends BaseBackFragment<MoneyPresenter> impleme
             case R.id.more_money:
                 adapter.setSelect(-1);
                 more_money.requestFocus();
+                showAmount();
                 break;
             case R.id.pay:
-                String more = more_money.getText().toString().trim();
-                double money = adapter.getSelect() >= 0 ? adapter.getItem(adapter.getSelect())
-                        : more.matches("\\d+(\\.\\d+)?") ? Double.parseDouble(more) : 0;
+                double money = money();
                 if (money <= 0) {
                     showMessage("请选择充值金额");
                 } else if (payType == null) {
