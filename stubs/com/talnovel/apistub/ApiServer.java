@@ -52,13 +52,11 @@ public class ApiServer {
     }
 
     public class Call {
-        public final String path;
         public final Map<String, String> params;
         public final String token;
         public final byte[] body;
 
-        Call(String path, Map<String, String> params, String token, byte[] body) {
-            this.path = path;
+        Call(Map<String, String> params, String token, byte[] body) {
             this.params = params;
             this.token = token;
             this.body = body;
@@ -168,7 +166,7 @@ public class ApiServer {
             reply.put("msg", "not found: " + path);
         } else {
             try {
-                Object data = route.handle(new Call(path, params, exchange.getRequestHeaders().getFirst("token"), body));
+                Object data = route.handle(new Call(params, exchange.getRequestHeaders().getFirst("token"), body));
                 reply.put("code", OK);
                 reply.put("msg", "成功");
                 reply.put("data", data);

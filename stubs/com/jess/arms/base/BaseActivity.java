@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
-    protected final String TAG = this.getClass().getSimpleName();
     @Inject
     @Nullable
     protected P mPresenter;

@@ -3,7 +3,6 @@ package com.jess.arms.di.component;
 
 import android.app.Application;
 
-import com.google.gson.Gson;
 import com.jess.arms.di.module.AppModule;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
@@ -17,6 +16,4 @@ public interface AppComponent {
     IRepositoryManager repositoryManager();
 
     AppManager appManager();
-
-    Gson gson();
 }

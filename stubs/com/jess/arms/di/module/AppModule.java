@@ -18,14 +18,13 @@ import okhttp3.OkHttpClient;
 public class AppModule {
     private final Application mApplication;
     private final AppManager mAppManager = new AppManager();
-    private final Gson mGson = new Gson();
     private final IRepositoryManager mRepositoryManager;
 
     public AppModule(Application application, BaseUrl baseUrl, Interceptor interceptor) {
         mApplication = application;
         application.registerActivityLifecycleCallbacks(mAppManager);
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
-        mRepositoryManager = new RepositoryManager(application, baseUrl, client, mGson);
+        mRepositoryManager = new RepositoryManager(application, baseUrl, client, new Gson());
     }
 
     @Provides
@@ -41,10 +40,5 @@ public class AppModule {
     @Provides
     AppManager provideAppManager() {
         return mAppManager;
-    }
-
-    @Provides
-    Gson provideGson() {
-        return mGson;
     }
 }

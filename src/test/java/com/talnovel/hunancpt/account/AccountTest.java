@@ -170,7 +170,7 @@ public class AccountTest {
         click(email, R.id.procotol);
         click(email, R.id.commit);
         await(email::isFinishing);
-        assertEquals("zhao@example.com", SessionUtil.getUser(email).getEmail());
+        assertEquals("zhaoliu", SessionUtil.getUser(email).getUname());
 
         PhoneRegisterActivity toEmail = open(PhoneRegisterActivity.class);
         click(toEmail, R.id.toolbar_right_text);

@@ -30,10 +30,6 @@ public class UserBean {
         this.uname = uname;
     }
 
-    public String getEmail() {
-        return email;
-    }
-
     public String getCover() {
         return cover;
     }

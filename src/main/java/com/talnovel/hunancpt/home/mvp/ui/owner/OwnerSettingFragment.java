@@ -29,11 +29,18 @@ import com.talnovel.hunancpt.home.mvp.ui.owner.bind.fragment.BindManageFragment;
 
 import java.io.File;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> implements SettingContract.View {
 
+    @BindView(R.id.user_photo)
     ImageView user_photo;
+    @BindView(R.id.user_name)
     TextView user_name;
+    @BindView(R.id.playSwitch)
     Switch playSwitch;
+    @BindView(R.id.cache_size)
     TextView cache_size;
 
     public static OwnerSettingFragment newInstance() {
@@ -75,6 +82,7 @@ public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> imp
         Glide.with(this).load(user != null ? user.getCover() : null).placeholder(R.drawable.owner_avatar).into(user_photo);
     }
 
+    @OnClick({R.id.rl_user_info, R.id.rl_bind, R.id.rl_change_pwd, R.id.version_updata_rl, R.id.feedback, R.id.clean_cache_rl, R.id.about_us_rl, R.id.exit_txt})
     public void toSettingBlock(View view) {
         switch (view.getId()) {
             case R.id.rl_user_info:

@@ -29,15 +29,25 @@ import java.io.InputStream;
 
 import okio.Okio;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 public class OwnerUserInfoFragment extends BaseBackFragment<HomeUserInfoFragmentPresenter> implements HomeUserInfoContract.View {
     private static final int PICK_PHOTO = 1;
 
+    @BindView(R.id.user_photo)
     ImageView user_photo;
+    @BindView(R.id.toolbar_right_text)
     TextView toolbar_right_text;
+    @BindView(R.id.nick_name)
     EditText nick_name;
+    @BindView(R.id.sex_readio)
     RadioGroup sex_group;
+    @BindView(R.id.radio_male)
     RadioButton radio_male;
+    @BindView(R.id.radio_female)
     RadioButton radio_female;
+    @BindView(R.id.personal_signature)
     EditText personal_signature;
 
     public static OwnerUserInfoFragment newInstance() {
@@ -64,6 +74,7 @@ public class OwnerUserInfoFragment extends BaseBackFragment<HomeUserInfoFragment
         mPresenter.getUserInfo();
     }
 
+    @OnClick({R.id.user_photo, R.id.toolbar_right_text})
     public void toSearch(View view) {
         switch (view.getId()) {
             case R.id.user_photo:

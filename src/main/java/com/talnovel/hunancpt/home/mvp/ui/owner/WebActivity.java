@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import butterknife.BindView;
 
@@ -44,12 +43,6 @@ public class WebActivity extends BaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         setTitle(getIntent().getStringExtra("title"));
-        webview.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                idSwipeLy.setRefreshing(false);
-            }
-        });
         webview.loadUrl(getIntent().getStringExtra("url"));
         idSwipeLy.setOnRefreshListener(() -> {
             webview.reload();

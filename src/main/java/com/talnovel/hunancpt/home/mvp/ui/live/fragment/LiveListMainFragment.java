@@ -12,9 +12,14 @@ import com.jess.arms.di.component.AppComponent;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.widget.TopBar;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 public class LiveListMainFragment extends BaseBackFragment {
 
+    @BindView(R.id.topBar)
     TopBar mTobBar;
+    @BindView(R.id.toolbar_right_text)
     TextView toolbar_right_text;
 
     public static LiveListMainFragment newInstance() {
@@ -36,6 +41,7 @@ public class LiveListMainFragment extends BaseBackFragment {
         setTitle(getString(R.string.owner_live_list));
     }
 
+    @OnClick(R.id.toolbar_right_text)
     public void toSearch() {
     }
 }

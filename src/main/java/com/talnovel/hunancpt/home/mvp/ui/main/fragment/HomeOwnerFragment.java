@@ -29,28 +29,52 @@ import com.talnovel.hunancpt.home.mvp.ui.owner.message.activity.MessageActivity;
 import com.talnovel.hunancpt.home.mvp.ui.owner.money.activity.OwnerMoneyFragment;
 import com.talnovel.hunancpt.widget.ObservableScrollView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 public class HomeOwnerFragment extends BaseFragment<HomeUserInfoFragmentPresenter> implements HomeUserInfoContract.View {
 
+    @BindView(R.id.springview)
     SpringView springView;
+    @BindView(R.id.attention_count)
     TextView attention_count;
+    @BindView(R.id.fans_count)
     TextView fans_count;
+    @BindView(R.id.ll_denglu_info)
     LinearLayout ll_denglu_info;
+    @BindView(R.id.ll_user_info)
     RelativeLayout ll_user_info;
+    @BindView(R.id.iv_msg_tishi)
     ImageView iv_msg_tishi;
+    @BindView(R.id.owner_fun_list)
     RecyclerView ownerFunList;
+    @BindView(R.id.owner_top)
     RelativeLayout owner_top;
+    @BindView(R.id.title1)
     RelativeLayout title1;
+    @BindView(R.id.ll_balance)
     LinearLayout ll_balance;
+    @BindView(R.id.ll_owner_order)
     LinearLayout ll_owner_order;
+    @BindView(R.id.user_name)
     TextView user_name;
+    @BindView(R.id.user_cover)
     ImageView user_cover;
+    @BindView(R.id.user_balance)
     TextView user_balance;
+    @BindView(R.id.user_recttte)
     TextView user_recttte;
+    @BindView(R.id.user_integral)
     TextView user_integral;
+    @BindView(R.id.member_type_img)
     ImageView member_type_img;
+    @BindView(R.id.open_member)
     TextView open_member;
+    @BindView(R.id.toolbar_bottom)
     LinearLayout toolbar_bottom;
+    @BindView(R.id.title_txt)
     TextView title_txt;
+    @BindView(R.id.scrollView)
     ObservableScrollView scrollView;
 
     @Override
@@ -103,6 +127,7 @@ public class HomeOwnerFragment extends BaseFragment<HomeUserInfoFragmentPresente
         user_integral.setText(getString(R.string.owner_integral, user.getIntegral()));
     }
 
+    @OnClick({R.id.attention_count, R.id.user_cover, R.id.owner_msg, R.id.owner_setting, R.id.owner_unlogin, R.id.member_tag_ll})
     public void toOwnerBlock(View view) {
         switch (view.getId()) {
             case R.id.user_cover:
@@ -121,11 +146,13 @@ public class HomeOwnerFragment extends BaseFragment<HomeUserInfoFragmentPresente
         }
     }
 
+    @OnClick({R.id.balance_block, R.id.recttte_block, R.id.integral_block})
     public void toMoney(View view) {
         int id = view.getId();
         start(OwnerMoneyFragment.newInstance(id == R.id.balance_block ? 0 : id == R.id.recttte_block ? 1 : 2));
     }
 
+    @OnClick({R.id.all_orders, R.id.orders_no_payment, R.id.orders_exit, R.id.orders_done, R.id.orders_pending, R.id.orders_refunded})
     public void toOrder(View view) {
     }
 }

@@ -21,9 +21,13 @@ import com.talnovel.hunancpt.home.mvp.presenter.BindManagePresenter;
 
 import java.io.ByteArrayOutputStream;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 public class BindFaceFragment extends BaseBackFragment<BindManagePresenter> implements BindManageContract.View {
     private static final int TAKE_PHOTO = 1;
 
+    @BindView(R.id.face_bind_result)
     TextView face_bind_result;
 
     public static BindFaceFragment newInstance() {
@@ -50,6 +54,7 @@ public class BindFaceFragment extends BaseBackFragment<BindManagePresenter> impl
         mPresenter.faceBindInit();
     }
 
+    @OnClick({R.id.face_bind_result, R.id.face_taste_txt})
     public void doSomething(View view) {
         startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), TAKE_PHOTO);
     }

@@ -15,8 +15,12 @@ import com.talnovel.hunancpt.home.di.module.BindManageModule;
 import com.talnovel.hunancpt.home.mvp.contract.BindManageContract;
 import com.talnovel.hunancpt.home.mvp.presenter.BindManagePresenter;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 public class BindManageFragment extends BaseBackFragment<BindManagePresenter> implements BindManageContract.View {
 
+    @BindView(R.id.bind_face_txt)
     TextView bind_face_txt;
 
     public static BindManageFragment newInstance() {
@@ -48,6 +52,7 @@ public class BindManageFragment extends BaseBackFragment<BindManagePresenter> im
         mPresenter.faceBindInit();
     }
 
+    @OnClick({R.id.bind_face_txt, R.id.bind_bank_txt, R.id.bind_ali_txt, R.id.bind_login_txt})
     public void toBindBlock(View view) {
         switch (view.getId()) {
             case R.id.bind_face_txt:
