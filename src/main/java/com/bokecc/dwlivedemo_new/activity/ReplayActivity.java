@@ -100,6 +100,7 @@ public class ReplayActivity extends AppCompatActivity implements ReplayPlayer.Li
 
     public void setLandscape(boolean landscape) {
         isLandscape = landscape;
+        findViewById(R.id.replay_full_screen).setSelected(landscape);
         LiveUtil.setLandscape(this, rlLiveTopLayout, rlLiveInfosLayout, portraitHeight, landscape);
     }
 

@@ -77,7 +77,6 @@ public class ReplayPlayerManager implements SeekBar.OnSeekBarChangeListener {
         switch (view.getId()) {
             case R.id.replay_back:
                 activity.onBackPressed();
-                fullScreen.setSelected(activity.isLandscape());
                 break;
             case R.id.replay_play_icon:
                 if (player.isPlaying()) player.pause();
@@ -91,7 +90,6 @@ public class ReplayPlayerManager implements SeekBar.OnSeekBarChangeListener {
                 break;
             case R.id.replay_full_screen:
                 activity.setLandscape(!activity.isLandscape());
-                fullScreen.setSelected(activity.isLandscape());
                 break;
         }
     }

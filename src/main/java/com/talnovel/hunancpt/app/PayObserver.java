@@ -8,17 +8,23 @@ import com.talnovel.hunancpt.app.bean.BaseResponse;
 import com.talnovel.paystub.PayAgent;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 /** Pays an order; a third-party channel's "paid" is told to the API first. */
 public abstract class PayObserver extends ApiObserver<PayResponse> {
     private final Activity mActivity;
     private final Function<String, Observable<BaseResponse<PayResponse>>> mPaid;
+    private final Consumer<Disposable> mAddDispose;
 
-    public PayObserver(IView view, Activity activity, Function<String, Observable<BaseResponse<PayResponse>>> paid) {
+    /** addDispose registers the follow-up call with the presenter, as its first call is. */
+    public PayObserver(IView view, Activity activity, Function<String, Observable<BaseResponse<PayResponse>>> paid,
+                       Consumer<Disposable> addDispose) {
         super(view);
         mActivity = activity;
         mPaid = paid;
+        mAddDispose = addDispose;
     }
 
     protected abstract void onPayResult(PayResponse response);
@@ -31,7 +37,7 @@ public abstract class PayObserver extends ApiObserver<PayResponse> {
         }
         PayAgent.pay(mActivity, response.getPay_type(), response.getOrder_no(), (channel, orderNo, paid) -> {
             if (paid) {
-                Observable.just(orderNo).flatMap(mPaid).compose(RxUtils.applySchedulers()).subscribe(this);
+                Observable.just(orderNo).flatMap(mPaid).compose(RxUtils.applySchedulers()).doOnSubscribe(mAddDispose).subscribe(this);
             } else {
                 onPayResult(response);
             }

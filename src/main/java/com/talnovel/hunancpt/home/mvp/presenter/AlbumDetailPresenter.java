@@ -20,6 +20,7 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumContract.Model, Alb
 
     public void getAlbumList() {
         mModel.getAlbumList().compose(RxUtils.applySchedulers())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ApiObserver<List<AlbumBean>>(mRootView) {
                     @Override
                     public void onSuccess(List<AlbumBean> data) {
@@ -30,6 +31,7 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumContract.Model, Alb
 
     public void getAlbumInfo(String albumId) {
         mModel.getAlbumInfo(albumId).compose(RxUtils.applySchedulers())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ApiObserver<AlbumBean>(mRootView) {
                     @Override
                     public void onSuccess(AlbumBean data) {
@@ -40,6 +42,7 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumContract.Model, Alb
 
     public void getEventInfo(String albumId) {
         mModel.getEventInfo(albumId).compose(RxUtils.applySchedulers())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ApiObserver<CourseEventInfo>(mRootView) {
                     @Override
                     public void onSuccess(CourseEventInfo data) {
@@ -51,6 +54,7 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumContract.Model, Alb
     /** type: 1收藏 0取消收藏 */
     public void collectAlbum(int type, String albumId) {
         mModel.collectAlbum(type, albumId).compose(RxUtils.applySchedulers())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ApiObserver<Integer>(mRootView) {
                     @Override
                     public void onSuccess(Integer data) {
@@ -67,6 +71,7 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumContract.Model, Alb
 
     public void getAlbumComments(String albumId) {
         mModel.getAlbumComments(albumId).compose(RxUtils.applySchedulers())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ApiObserver<List<CommentBean>>(mRootView) {
                     @Override
                     public void onSuccess(List<CommentBean> data) {

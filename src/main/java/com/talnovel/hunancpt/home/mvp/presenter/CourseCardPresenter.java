@@ -19,7 +19,7 @@ public class CourseCardPresenter extends BasePresenter<CourseCardContract.Model,
     }
 
     public void buyAlbum(Activity activity, String albumId, double money, String payType) {
-        mModel.buyAlbum(albumId, money, payType).compose(RxUtils.applySchedulers()).doOnSubscribe(this::addDispose).subscribe(new PayObserver(mRootView, activity, mModel::paid) {
+        mModel.buyAlbum(albumId, money, payType).compose(RxUtils.applySchedulers()).doOnSubscribe(this::addDispose).subscribe(new PayObserver(mRootView, activity, mModel::paid, this::addDispose) {
             @Override
             protected void onPayResult(PayResponse response) {
                 mRootView.showMessage(response.isPaid() ? "购买成功" : "订单未支付");

@@ -16,6 +16,7 @@ public class HomeUserModifierPasswordPresenter extends BasePresenter<HomeUserMod
 
     public void changePassword(String oldPassword, String newPassword) {
         mModel.changePassword(oldPassword, newPassword).compose(RxUtils.applySchedulers())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ApiObserver<Object>(mRootView) {
                     @Override
                     public void onSuccess(Object data) {

@@ -28,6 +28,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
 
     private void keepSession(Observable<BaseResponse<UserBean>> login) {
         login.compose(RxUtils.applySchedulers())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ApiObserver<UserBean>(mRootView) {
                     @Override
                     public void onSuccess(UserBean user) {
@@ -40,6 +41,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
 
     public void feedback(String content, String tel) {
         mModel.feedback(content, tel).compose(RxUtils.applySchedulers())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ApiObserver<Object>(mRootView) {
                     @Override
                     public void onSuccess(Object data) {

@@ -21,6 +21,7 @@ public class MallDetailsPresenter extends BasePresenter<MallContract.Model, Mall
 
     public void getMallInfo(String mallId) {
         mModel.getMallInfo(mallId).compose(RxUtils.applySchedulers())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ApiObserver<MallBean>(mRootView) {
                     @Override
                     public void onSuccess(MallBean data) {
@@ -31,6 +32,7 @@ public class MallDetailsPresenter extends BasePresenter<MallContract.Model, Mall
 
     public void getCredPayConfig() {
         mModel.getCredPayConfig().compose(RxUtils.applySchedulers())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ApiObserver<CredPayConfig>(mRootView) {
                     @Override
                     public void onSuccess(CredPayConfig data) {
@@ -42,7 +44,8 @@ public class MallDetailsPresenter extends BasePresenter<MallContract.Model, Mall
     /** 积分支付由服务端完成; 支付宝/微信下单后经支付渠道支付 */
     public void buyMall(Activity activity, String mallId, int num, String payType) {
         mModel.buyMall(mallId, num, payType).compose(RxUtils.applySchedulers())
-                .subscribe(new PayObserver(mRootView, activity, mModel::paid) {
+                .doOnSubscribe(this::addDispose)
+                .subscribe(new PayObserver(mRootView, activity, mModel::paid, this::addDispose) {
                     @Override
                     protected void onPayResult(PayResponse response) {
                         mRootView.showPayResult(response);

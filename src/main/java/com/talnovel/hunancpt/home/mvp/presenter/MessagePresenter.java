@@ -21,6 +21,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
     public void loadChat(String uid) {
         mModel.chatList(uid)
                 .compose(RxUtils.applySchedulers())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ApiObserver<List<MessageBean>>(mRootView) {
                     @Override
                     public void onSuccess(List<MessageBean> data) {
@@ -32,6 +33,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
     public void sendMsg(String uid, String content) {
         mModel.sendMsg(uid, content)
                 .compose(RxUtils.applySchedulers())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ApiObserver<MessageBean>(mRootView) {
                     @Override
                     public void onSuccess(MessageBean data) {

@@ -28,7 +28,7 @@ public class MoneyPresenter extends BasePresenter<MoneyContract.Model, MoneyCont
     }
 
     public void recharge(Activity activity, int type, double money, String payType) {
-        mModel.recharge(type, money, payType).compose(RxUtils.applySchedulers()).doOnSubscribe(this::addDispose).subscribe(new PayObserver(mRootView, activity, mModel::paid) {
+        mModel.recharge(type, money, payType).compose(RxUtils.applySchedulers()).doOnSubscribe(this::addDispose).subscribe(new PayObserver(mRootView, activity, mModel::paid, this::addDispose) {
             @Override
             protected void onPayResult(PayResponse response) {
                 mRootView.showPayResult(response);

@@ -17,6 +17,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
 
     public void getVerifyCode(String phone) {
         mModel.sendCode(phone).compose(RxUtils.applySchedulers())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ApiObserver<Object>(mRootView) {
                     @Override
                     public void onSuccess(Object data) {
@@ -27,6 +28,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
 
     public void register(String phone, String email, String code, String uname, String password) {
         mModel.register(phone, email, code, uname, password).compose(RxUtils.applySchedulers())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ApiObserver<UserBean>(mRootView) {
                     @Override
                     public void onSuccess(UserBean user) {

@@ -16,6 +16,7 @@ public class UseGetPasswordPresenter extends BasePresenter<UseGetPasswordContrac
 
     public void resetMail(String email) {
         mModel.resetMail(email).compose(RxUtils.applySchedulers())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ApiObserver<Object>(mRootView) {
                     @Override
                     public void onSuccess(Object data) {
@@ -27,6 +28,7 @@ public class UseGetPasswordPresenter extends BasePresenter<UseGetPasswordContrac
 
     public void setPassword(String key, String password) {
         mModel.setPassword(key, password).compose(RxUtils.applySchedulers())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ApiObserver<Object>(mRootView) {
                     @Override
                     public void onSuccess(Object data) {

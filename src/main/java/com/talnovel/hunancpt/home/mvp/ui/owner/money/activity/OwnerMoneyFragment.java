@@ -144,12 +144,13 @@ public class OwnerMoneyFragment extends BaseBackFragment<MoneyPresenter> impleme
             }
 
             public void afterTextChanged(Editable s) {
+                if (s.length() > 0) adapter.setSelect(-1);
                 showAmount();
             }
         });
     }
 
-    /** The amount pay sends: the picked one, else the typed one. */
+    /** The amount pay sends: the picked one, else the typed one (typing clears the pick). */
     private double money() {
         String more = more_money.getText().toString().trim();
         return adapter.getSelect() >= 0 ? adapter.getItem(adapter.getSelect())
