@@ -24,6 +24,16 @@ import java.util.concurrent.ConcurrentHashMap;
 public class ApiServer {
     public static final int OK = 200;
     public static final int FAIL = 400;
+    /** The site's plain pages that WebActivity opens: path to title. */
+    private static final Map<String, String> PAGES = new LinkedHashMap<>();
+
+    static {
+        PAGES.put("page/about", "关于我们");
+        PAGES.put("page/agreement", "用户协议");
+        PAGES.put("page/recharge_agreement", "充值协议");
+        PAGES.put("page/buy_agreement", "购买协议");
+        PAGES.put("page/mall_agreement", "兑换协议");
+    }
 
     public interface Route {
         Object handle(Call call) throws ApiError;
@@ -157,6 +167,11 @@ public class ApiServer {
             parseForm(new String(body, StandardCharsets.UTF_8), params);
         }
         String path = exchange.getRequestURI().getPath().substring(1);
+        String title = PAGES.get(path);
+        if (title != null) {
+            send(exchange, 200, "text/html", "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>");
+            return;
+        }
         Route route = routes.get(path);
         Map<String, Object> reply = new LinkedHashMap<>();
         int status = 200;
@@ -175,8 +190,12 @@ public class ApiServer {
                 reply.put("msg", e.getMessage());
             }
         }
-        byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json", gson.toJson(reply));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
+        byte[] out = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
