@@ -1,5 +1,10 @@
 package com.bokecc.dwlivedemo_new;
 
+import static com.talnovel.hunancpt.TestSupport.click;
+import static com.talnovel.hunancpt.TestSupport.idle;
+import static com.talnovel.hunancpt.TestSupport.started;
+import static com.talnovel.hunancpt.TestSupport.text;
+import static com.talnovel.hunancpt.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,7 +21,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.bokecc.dwlivedemo_new.activity.LoginActivity;
 import com.bokecc.dwlivedemo_new.activity.PcLivePlayActivity;
@@ -35,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -44,29 +47,8 @@ import java.util.List;
 /** Jobs 1-9: the live module. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void wait(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    private static void tap(View root, int id) {
-        root.findViewById(id).performClick();
-        idle();
-    }
-
-    private static void click(Activity a, int id) {
-        tap(a.getWindow().getDecorView(), id);
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static boolean shown(Activity a, int id) {
@@ -119,7 +101,7 @@ public class LiveTest {
     private static void send(View root, String text) {
         EditText input = root.findViewById(R.id.id_push_chat_input);
         input.setText(text);
-        tap(root, R.id.id_push_chat_send);
+        click(root, R.id.id_push_chat_send);
         assertEquals("", input.getText().toString());
     }
 
@@ -139,8 +121,7 @@ public class LiveTest {
     public void pilotButtonsOpenLoginForLiveOrReplay() {
         PilotActivity a = Robolectric.setupActivity(PilotActivity.class);
         click(a, R.id.btn_start_live);
-        Intent live = shadowOf(a).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), live.getComponent().getClassName());
+        Intent live = started(a, LoginActivity.class);
         assertEquals(0, live.getIntExtra("fragmentIndex", -1));
         click(a, R.id.btn_start_replay);
         assertEquals(1, shadowOf(a).getNextStartedActivity().getIntExtra("fragmentIndex", -1));
@@ -175,18 +156,6 @@ public class LiveTest {
     }
 
     @Test
-    public void replayLoginOpensReplay() {
-        assertEquals("直播间ROOM0004", text(replayLogin("ROOM0004"), R.id.replay_title));
-    }
-
-    @Test
-    public void pushLoginWithPrefilledAccountOpensPush() {
-        LoginActivity a = login(2);
-        PushActivity push = submit(a, R.id.btn_login_push, PushActivity.class);
-        assertEquals(a.getString(R.string.test_username), text(push, R.id.id_push_pusher_name));
-    }
-
-    @Test
     public void liveRoomPlaysChatsAndAsks() {
         PcLivePlayActivity a = liveLogin("ROOM0006");
         assertTrue(shown(a, R.id.pc_portrait_progressBar) && shown(a, R.id.tv_pc_portrait_prepare) && !shown(a, R.id.tv_living));
@@ -202,9 +171,9 @@ public class LiveTest {
         LiveRoom.Member other = LiveRoom.join("ROOM0006", "小红");
         // the chat page: the landscape overlay has the same input ids
         View chat = (View) a.findViewById(R.id.chat_container).getParent().getParent();
-        tap(chat, R.id.id_push_chat_send);
+        click(chat, R.id.id_push_chat_send);
         assertEquals("请输入聊天内容", toast());
-        tap(chat, R.id.id_push_chat_emoji);
+        click(chat, R.id.id_push_chat_emoji);
         GridView grid = chat.findViewById(R.id.id_push_emoji_grid);
         assertTrue(grid.getVisibility() == View.VISIBLE);
         grid.performItemClick(null, 0, 0);
@@ -268,7 +237,7 @@ public class LiveTest {
         click(a, R.id.tv_phone_definition);
         assertEquals("高清", text(a, R.id.tv_phone_definition));
         View grid = land.findViewById(R.id.id_push_emoji_grid);
-        tap(land, R.id.id_push_chat_emoji);
+        click(land, R.id.id_push_chat_emoji);
         assertTrue(grid.getVisibility() == View.VISIBLE && shown(a, R.id.id_land_live_push_mask_layer));
         click(a, R.id.id_land_live_push_mask_layer);
         assertFalse(grid.getVisibility() == View.VISIBLE || shown(a, R.id.id_land_live_push_mask_layer));
@@ -285,6 +254,7 @@ public class LiveTest {
         LiveRoom.join("ROOM0008", "小红").sendPublicChat("录制时的发言");
         idle();
         ReplayActivity a = replayLogin("ROOM0008");
+        assertEquals("直播间ROOM0008", text(a, R.id.replay_title));
         click(a, R.id.live_portrait_info_chat);
         RecyclerView chat = (RecyclerView) ((ViewPager) a.findViewById(R.id.live_portrait_container_viewpager)).getChildAt(1);
         assertEquals(Arrays.asList("小红：录制时的发言"), ((LiveUtil.Lines) chat.getAdapter()).items);
@@ -320,6 +290,7 @@ public class LiveTest {
         Activity form = login(2);
         type(form, R.id.lll_login_push_roomid, "ROOM0009");
         PushActivity a = submit(form, R.id.btn_login_push, PushActivity.class);
+        assertEquals(form.getString(R.string.test_username), text(a, R.id.id_push_pusher_name));
         LiveRoom.Member viewer = LiveRoom.join("ROOM0009", "小红");
         idle();
         assertEquals("2人在线", text(a, R.id.id_push_online_count));

@@ -1,17 +1,19 @@
 package com.talnovel.hunancpt.account;
 
 import static com.talnovel.hunancpt.TestSupport.await;
-import static com.talnovel.hunancpt.TestSupport.idle;
+import static com.talnovel.hunancpt.TestSupport.awaitToast;
+import static com.talnovel.hunancpt.TestSupport.click;
+import static com.talnovel.hunancpt.TestSupport.open;
+import static com.talnovel.hunancpt.TestSupport.started;
+import static com.talnovel.hunancpt.TestSupport.toast;
+import static com.talnovel.hunancpt.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.TextView;
 
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.TestSupport;
@@ -37,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -58,36 +59,6 @@ public class AccountTest {
         UMShareAPI.registerAccount(SHARE_MEDIA.WEIXIN, null);
     }
 
-    private static <T extends Activity> T open(Class<T> screen) {
-        return Robolectric.setupActivity(screen);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
-    private static Intent started(Activity from, Class<?> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    private static void awaitToast(String text) throws InterruptedException {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static Fragment host(Fragment screen) {
-        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).addToBackStack(null).commit();
-        idle();
-        return screen;
-    }
-
     @Test
     public void loginKeepsSessionByPasswordAndByBoundPlatform() throws Exception {
         ApiServer.User user = server.addUser("zhangsan", "123456");
@@ -102,7 +73,7 @@ public class AccountTest {
         click(login, R.id.toolbar_right_text);
         started(login, PhoneRegisterActivity.class);
         click(login, R.id.commit);
-        assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入账号", toast());
         type(login, R.id.account, "zhangsan");
         type(login, R.id.password, "bad");
         click(login, R.id.commit);
@@ -204,22 +175,22 @@ public class AccountTest {
     @Test
     public void modifyPasswordAndSendFeedback() throws Exception {
         TestSupport.logIn(server, server.addUser("lisi", "old"));
-        Fragment modifier = host(PasswordModifierFragment.newInstance());
-        Activity screen = modifier.getActivity();
-        type(screen, R.id.et_old_pwd, "bad");
-        type(screen, R.id.et_new_pwd, "new");
-        type(screen, R.id.et_confirm_pwd, "new");
-        click(screen, R.id.confirm_btn);
+        AppCompatActivity host = open(AppCompatActivity.class);
+        Fragment modifier = open(host, PasswordModifierFragment.newInstance());
+        type(host, R.id.et_old_pwd, "bad");
+        type(host, R.id.et_new_pwd, "new");
+        type(host, R.id.et_confirm_pwd, "new");
+        click(host, R.id.confirm_btn);
         awaitToast("原密码错误");
         assertTrue(modifier.isAdded());
-        type(screen, R.id.et_old_pwd, "old");
-        click(screen, R.id.confirm_btn);
+        type(host, R.id.et_old_pwd, "old");
+        click(host, R.id.confirm_btn);
         await(() -> !modifier.isAdded());
         assertEquals("new", server.findUser("lisi").password);
 
-        Fragment feedback = host(FeedBackFragment.newInstance());
-        type(feedback.getActivity(), R.id.content, "希望增加夜间模式");
-        click(feedback.getActivity(), R.id.toolbar_right_text);
+        Fragment feedback = open(host, FeedBackFragment.newInstance());
+        type(host, R.id.content, "希望增加夜间模式");
+        click(host, R.id.toolbar_right_text);
         await(() -> !feedback.isAdded());
     }
 }

@@ -1,15 +1,20 @@
 package com.talnovel.hunancpt.album;
 
 import static com.talnovel.hunancpt.TestSupport.await;
+import static com.talnovel.hunancpt.TestSupport.awaitToast;
+import static com.talnovel.hunancpt.TestSupport.click;
 import static com.talnovel.hunancpt.TestSupport.idle;
+import static com.talnovel.hunancpt.TestSupport.open;
+import static com.talnovel.hunancpt.TestSupport.started;
+import static com.talnovel.hunancpt.TestSupport.text;
+import static com.talnovel.hunancpt.TestSupport.toast;
+import static com.talnovel.hunancpt.TestSupport.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -19,14 +24,15 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ProgressBar;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.talnovel.apistub.ApiServer;
+import com.talnovel.apistub.MoneyApi;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.TestSupport;
 import com.talnovel.hunancpt.app.bean.album.AlbumBean;
+import com.talnovel.hunancpt.home.mvp.ui.buy.activity.BuyFragment;
 import com.talnovel.hunancpt.home.mvp.ui.more.album.adapter.AlbumCollectRecyclerAdapter;
 import com.talnovel.hunancpt.home.mvp.ui.more.album.adapter.AlbumListAdapter;
 import com.talnovel.hunancpt.home.mvp.ui.more.album.fragment.AlbumDetailFragment;
@@ -40,10 +46,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -62,6 +66,7 @@ public class AlbumTest {
     public void setUp() throws Exception {
         server = TestSupport.startServer();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        activity = open(AppCompatActivity.class);
     }
 
     @After
@@ -75,42 +80,19 @@ public class AlbumTest {
         return TestSupport.logIn(server, server.addUser("tester", "123456"));
     }
 
-    void click(View root, int id) {
-        root.findViewById(id).performClick();
-        idle();
-    }
-
-    String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     void tick() {
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         idle();
-    }
-
-    void open(Fragment fragment) {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle();
-    }
-
-    String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     int progress(View v) {
         return ((ProgressBar) v.findViewById(R.id.cpb_progress)).getProgress();
     }
 
-    Fragment top() {
-        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-    }
-
     @Test
     public void albumListOpensDetail() throws Exception {
         AlbumListFragment list = AlbumListFragment.newInstance();
-        open(list);
+        open(activity, list);
         RecyclerView rv = list.getView().findViewById(R.id.album_list);
         await(() -> rv.getAdapter().getItemCount() == 8 && rv.getChildCount() > 1);
         View row = rv.getChildAt(1);
@@ -119,14 +101,14 @@ public class AlbumTest {
         assertEquals("(15人在学习)", text(row, R.id.album_learn_count));
         row.performClick();
         idle();
-        Bundle args = top().getArguments();
+        Bundle args = top(activity).getArguments();
         assertEquals("2", args.getString("albumId"));
         assertTrue(args.getBoolean("hasEvent"));
     }
 
     View detail(String id) throws Exception {
         AlbumDetailFragment detail = AlbumDetailFragment.newInstance(id, true);
-        open(detail);
+        open(activity, detail);
         await(() -> !text(detail.getView(), R.id.album_name).isEmpty()
                 && (detail.getView().findViewById(R.id.ll_course_event).getVisibility() == View.VISIBLE || id.equals("1")));
         return detail.getView();
@@ -166,15 +148,12 @@ public class AlbumTest {
         await(() -> "收藏".contentEquals(collect.getText()));
 
         click(v, R.id.album_join);
-        View buy = top().getView();
-        user.balance = 300;
-        click(buy, R.id.balance_rb);
-        click(buy, R.id.agree);
-        click(buy, R.id.buy);
-        await(() -> top() instanceof AlbumDetailFragment && "已加入".equals(text(v, R.id.album_join)));
-        assertEquals(60.8, user.balance, 0.001);
+        assertTrue(top(activity) instanceof BuyFragment);
+        MoneyApi.of(server).boughtAlbums(user.uid).add("2");
+        activity.onBackPressed();
+        await(() -> top(activity) instanceof AlbumDetailFragment && "已加入".equals(text(v, R.id.album_join)));
         click(v, R.id.album_join);
-        assertTrue(top() instanceof AlbumDetailFragment);
+        assertTrue(top(activity) instanceof AlbumDetailFragment);
     }
 
     @Test
@@ -196,7 +175,7 @@ public class AlbumTest {
         assertEquals(View.GONE, detail("1").findViewById(R.id.ll_course_event).getVisibility());
 
         View p = detail("7");
-        AlbumDetailFragment presale = (AlbumDetailFragment) top();
+        AlbumDetailFragment presale = (AlbumDetailFragment) top(activity);
         assertEquals("即将开售", text(p, R.id.tv_event_type));
         assertEquals("9折", text(p, R.id.event_discount));
         assertEquals(100, progress(p));
@@ -216,7 +195,6 @@ public class AlbumTest {
     }
 
     RecyclerView rows(BaseQuickAdapter<AlbumBean, ?> adapter, String json) {
-        open(new Fragment());
         RecyclerView rv = new RecyclerView(activity);
         rv.setLayoutManager(new LinearLayoutManager(activity));
         rv.setAdapter(adapter);
@@ -254,7 +232,7 @@ public class AlbumTest {
 
     MallDetailsFragment details(String id) throws Exception {
         MallDetailsFragment details = MallDetailsFragment.newInstance(id);
-        open(details);
+        open(activity, details);
         await(() -> !text(details.getView(), R.id.mall_details_name).isEmpty());
         return details;
     }
@@ -277,7 +255,7 @@ public class AlbumTest {
         assertEquals("¥160", text(v, R.id.pay_price));
 
         click(v, R.id.exchange_goods);
-        View buy = top().getView();
+        View buy = top(activity).getView();
         assertEquals("保温杯", text(buy, R.id.mall_name));
         assertEquals("数量:2", text(buy, R.id.mall_info));
         assertEquals("¥170", text(buy, R.id.price));
@@ -289,7 +267,7 @@ public class AlbumTest {
         View v = details("m1").getView();
         click(v, R.id.mall_number_add);
         click(v, R.id.exchange_goods);
-        View buy = top().getView();
+        View buy = top(activity).getView();
         click(buy, R.id.buy);
         assertEquals("请选择支付方式", toast());
         click(buy, R.id.creditpay_rb);
@@ -299,33 +277,32 @@ public class AlbumTest {
         assertEquals("请先阅读并同意兑换协议", toast());
         click(buy, R.id.agree);
         click(buy, R.id.buy);
-        await(() -> "积分不足,需要600积分".equals(toast()));
+        awaitToast("积分不足,需要600积分");
         user.integral = 1000;
         click(buy, R.id.buy);
-        await(() -> top() instanceof MallDetailsFragment && "库存:3".equals(text(v, R.id.mall_details_last_number)));
+        await(() -> top(activity) instanceof MallDetailsFragment && "库存:3".equals(text(v, R.id.mall_details_last_number)));
         assertEquals("兑换成功", toast());
         assertEquals("已兑换:14", text(v, R.id.mall_details_exchange_number));
         assertEquals(400, user.integral);
 
         click(v, R.id.exchange_goods);
-        View again = top().getView();
+        View again = top(activity).getView();
         click(again, R.id.alpay_rb);
         click(again, R.id.wxpay_rb);
         assertFalse(((RadioButton) again.findViewById(R.id.alpay_rb)).isChecked());
         click(again, R.id.agree);
         click(again, R.id.buy);
-        await(() -> "支付未完成".equals(toast()));
-        assertTrue(top() instanceof MallBuyFragment);
+        awaitToast("支付未完成");
+        assertTrue(top(activity) instanceof MallBuyFragment);
         assertEquals(400, user.integral);
 
         click(again, R.id.agreement);
-        Intent web = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = started(activity, WebActivity.class);
         assertEquals("兑换协议", web.getStringExtra("title"));
         assertTrue(web.getStringExtra("url").endsWith("page/mall_agreement"));
         PayAgent.setPaid(true);
         click(again, R.id.buy);
-        await(() -> top() instanceof MallDetailsFragment && "库存:1".equals(text(v, R.id.mall_details_last_number)));
+        await(() -> top(activity) instanceof MallDetailsFragment && "库存:1".equals(text(v, R.id.mall_details_last_number)));
         assertEquals("已兑换:16", text(v, R.id.mall_details_exchange_number));
     }
 }

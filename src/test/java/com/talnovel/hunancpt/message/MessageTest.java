@@ -1,9 +1,12 @@
 package com.talnovel.hunancpt.message;
 
 import static com.talnovel.hunancpt.TestSupport.await;
+import static com.talnovel.hunancpt.TestSupport.click;
 import static com.talnovel.hunancpt.TestSupport.idle;
+import static com.talnovel.hunancpt.TestSupport.open;
+import static com.talnovel.hunancpt.TestSupport.started;
+import static com.talnovel.hunancpt.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -48,21 +50,15 @@ public class MessageTest {
         server.stop();
     }
 
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        idle();
-    }
-
     @Test
     public void messageCentreOpensTheThreeKinds() {
-        Activity centre = Robolectric.setupActivity(MessageActivity.class);
+        Activity centre = open(MessageActivity.class);
         int[] rows = {R.id.rl_message_system, R.id.rl_message_private, R.id.rl_message_coment};
         Class<?>[] screens = {MessageSystemActivity.class, MessagePrivateActivity.class, MessageCommentActivity.class};
         String[] titles = {"系统消息", "私信", "评论"};
         for (int i = 0; i < rows.length; i++) {
             click(centre, rows[i]);
-            Intent next = shadowOf(centre).getNextStartedActivity();
-            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            Intent next = started(centre, screens[i]);
             assertEquals(titles[i], Robolectric.buildActivity(screens[i].asSubclass(Activity.class), next).setup().get().getTitle());
         }
     }
@@ -83,7 +79,7 @@ public class MessageTest {
         assertEquals("你好", ((TextView) list.getChildAt(0).findViewById(R.id.msg_content)).getText().toString());
 
         click(chat, R.id.send_btn);
-        assertEquals("请输入消息内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入消息内容", toast());
 
         View panel = chat.findViewById(R.id.faceView);
         click(chat, R.id.changimg);

@@ -1,21 +1,27 @@
 package com.talnovel.hunancpt.money;
 
 import static com.talnovel.hunancpt.TestSupport.await;
+import static com.talnovel.hunancpt.TestSupport.awaitToast;
+import static com.talnovel.hunancpt.TestSupport.click;
 import static com.talnovel.hunancpt.TestSupport.idle;
+import static com.talnovel.hunancpt.TestSupport.open;
+import static com.talnovel.hunancpt.TestSupport.started;
+import static com.talnovel.hunancpt.TestSupport.text;
+import static com.talnovel.hunancpt.TestSupport.toast;
+import static com.talnovel.hunancpt.TestSupport.top;
+import static com.talnovel.hunancpt.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.talnovel.apistub.ApiServer;
@@ -36,9 +42,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTest {
@@ -50,7 +54,7 @@ public class MoneyTest {
     public void setUp() throws Exception {
         server = TestSupport.startServer();
         user = server.addUser("money", "123456");
-        host = Robolectric.setupActivity(AppCompatActivity.class);
+        host = open(AppCompatActivity.class);
         TestSupport.logIn(server, user);
     }
 
@@ -58,25 +62,6 @@ public class MoneyTest {
     public void tearDown() {
         PayAgent.setPaid(false);
         server.stop();
-    }
-
-    private void open(Fragment fragment) {
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment).addToBackStack(null).commit();
-        idle();
-    }
-
-    private void click(int id) {
-        host.findViewById(id).performClick();
-        idle();
-    }
-
-    private String text(int id) {
-        return ((TextView) host.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     private <T> T service(Class<T> api) {
@@ -91,43 +76,42 @@ public class MoneyTest {
     @Test
     public void recharge() throws Exception {
         user.recttte = 300;
-        open(OwnerMoneyFragment.newInstance(0));
+        open(host, OwnerMoneyFragment.newInstance(0));
         RecyclerView amounts = host.findViewById(R.id.recycle_view);
         await(() -> amounts.findViewHolderForAdapterPosition(2) != null);
         amounts.findViewHolderForAdapterPosition(2).itemView.performClick();
         idle();
-        click(R.id.wxpay_rb);
-        click(R.id.pay);
+        click(host, R.id.wxpay_rb);
+        click(host, R.id.pay);
         assertEquals("请阅读并同意充值协议", toast());
-        click(R.id.agree);
-        click(R.id.pay);
-        await(() -> text(R.id.pay_info).equals("订单未支付"));
+        click(host, R.id.agree);
+        click(host, R.id.pay);
+        await(() -> text(host, R.id.pay_info).equals("订单未支付"));
         PayAgent.setPaid(true);
-        click(R.id.pay);
-        await(() -> text(R.id.head_money).equals("100.00"));
-        assertEquals("支付成功", text(R.id.pay_info));
+        click(host, R.id.pay);
+        await(() -> text(host, R.id.head_money).equals("100.00"));
+        assertEquals("支付成功", text(host, R.id.pay_info));
 
-        click(R.id.price_more);
-        ((EditText) host.findViewById(R.id.more_money)).setText("50");
-        assertEquals("¥50.00", text(R.id.pay_number));
-        click(R.id.commission_rb);
+        click(host, R.id.price_more);
+        type(host, R.id.more_money, "50");
+        assertEquals("¥50.00", text(host, R.id.pay_number));
+        click(host, R.id.commission_rb);
         assertFalse(((RadioButton) host.findViewById(R.id.wxpay_rb)).isChecked());
         assertTrue(((RadioButton) host.findViewById(R.id.commission_rb)).isChecked());
-        click(R.id.pay);
-        await(() -> text(R.id.head_money).equals("150.00"));
+        click(host, R.id.pay);
+        await(() -> text(host, R.id.head_money).equals("150.00"));
         assertEquals(250, user.recttte, 0);
 
-        click(R.id.toolbar_right_text);
-        assertTrue(host.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof MoneyDetailsListFragment);
+        click(host, R.id.toolbar_right_text);
+        assertTrue(top(host) instanceof MoneyDetailsListFragment);
         host.getSupportFragmentManager().popBackStackImmediate();
-        click(R.id.agreement);
-        Intent web = shadowOf(host).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        click(host, R.id.agreement);
+        Intent web = started(host, WebActivity.class);
         assertTrue(web.getStringExtra("url").endsWith("page/recharge_agreement"));
-        click(R.id.card_ll);
-        ((EditText) host.findViewById(R.id.card_recharge_input)).setText("8800001");
-        click(R.id.card_recharge_commit);
-        await(() -> text(R.id.coupon).equals("余额已充值¥100.00"));
+        click(host, R.id.card_ll);
+        type(host, R.id.card_recharge_input, "8800001");
+        click(host, R.id.card_recharge_commit);
+        await(() -> text(host, R.id.coupon).equals("余额已充值¥100.00"));
         assertEquals(250, user.balance, 0);
     }
 
@@ -139,7 +123,7 @@ public class MoneyTest {
     @Test
     public void recordsReloadOnPull() throws Exception {
         useCard("8800001");
-        open(MoneyDetailsListFragment.newInstance(0));
+        open(host, MoneyDetailsListFragment.newInstance(0));
         RecyclerView list = host.findViewById(R.id.recycle_view);
         await(() -> list.getAdapter().getItemCount() == 1);
         useCard("8800002");
@@ -150,8 +134,8 @@ public class MoneyTest {
         await(() -> list.getAdapter().getItemCount() == 2);
         await(() -> list.findViewHolderForAdapterPosition(0) != null);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("充值卡充值", ((TextView) row.findViewById(R.id.details_title)).getText().toString());
-        assertEquals("+50.00", ((TextView) row.findViewById(R.id.details_money)).getText().toString());
+        assertEquals("充值卡充值", text(row, R.id.details_title));
+        assertEquals("+50.00", text(row, R.id.details_money));
     }
 
     /** Job 28 with its routes and too little balance. */
@@ -159,44 +143,44 @@ public class MoneyTest {
     public void buyAlbumWithBalance() throws Exception {
         user.balance = 200;
         BuyFragment buy = BuyFragment.newInstance(album(), true);
-        open(buy);
-        assertEquals("财务管理冲刺套餐", text(R.id.course_name));
+        open(host, buy);
+        assertEquals("财务管理冲刺套餐", text(host, R.id.course_name));
         assertEquals(View.VISIBLE, host.findViewById(R.id.discount_ll).getVisibility());
-        click(R.id.card_ll);
-        assertEquals(EntityCardUseActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        click(R.id.agreement);
+        click(host, R.id.card_ll);
+        started(host, EntityCardUseActivity.class);
+        click(host, R.id.agreement);
         assertTrue(shadowOf(host).getNextStartedActivity().getStringExtra("url").endsWith("page/buy_agreement"));
-        click(R.id.balance_rb);
-        click(R.id.agree);
-        click(R.id.buy);
-        await(() -> "余额不足".equals(toast()));
+        click(host, R.id.balance_rb);
+        click(host, R.id.agree);
+        click(host, R.id.buy);
+        awaitToast("余额不足");
         user.balance = 300;
-        click(R.id.buy);
+        click(host, R.id.buy);
         await(() -> !buy.isAdded());
         assertEquals("购买成功", toast());
         assertEquals(60.8, user.balance, 0.001);
         assertTrue(MoneyApi.of(server).boughtAlbums(user.uid).contains("2"));
-        open(BuyFragment.newInstance(album(), false));
+        open(host, BuyFragment.newInstance(album(), false));
         assertEquals(View.GONE, host.findViewById(R.id.discount_ll).getVisibility());
     }
 
     /** Job 29: a course card; empty, unknown and used numbers. */
     @Test
     public void courseCardUse() throws Exception {
-        EntityCardUseActivity activity = Robolectric.setupActivity(EntityCardUseActivity.class);
+        EntityCardUseActivity activity = open(EntityCardUseActivity.class);
         EditText input = activity.findViewById(R.id.card_recharge_input);
         View commit = activity.findViewById(R.id.card_recharge_commit);
         commit.performClick();
-        await(() -> "请输入卡号".equals(toast()));
+        awaitToast("请输入卡号");
         input.setText("123");
         commit.performClick();
-        await(() -> "卡号不存在".equals(toast()));
+        awaitToast("卡号不存在");
         input.setText("8900001");
         commit.performClick();
         await(() -> activity.findViewById(R.id.use_entity_card).getVisibility() == View.VISIBLE);
-        assertEquals("课程已开通", ((TextView) activity.findViewById(R.id.coupon)).getText().toString());
+        assertEquals("课程已开通", text(activity, R.id.coupon));
         assertTrue(MoneyApi.of(server).boughtAlbums(user.uid).contains("1"));
         commit.performClick();
-        await(() -> "该卡已被使用".equals(toast()));
+        awaitToast("该卡已被使用");
     }
 }

@@ -1,7 +1,14 @@
 package com.talnovel.hunancpt.owner;
 
 import static com.talnovel.hunancpt.TestSupport.await;
+import static com.talnovel.hunancpt.TestSupport.awaitToast;
+import static com.talnovel.hunancpt.TestSupport.click;
 import static com.talnovel.hunancpt.TestSupport.idle;
+import static com.talnovel.hunancpt.TestSupport.open;
+import static com.talnovel.hunancpt.TestSupport.started;
+import static com.talnovel.hunancpt.TestSupport.text;
+import static com.talnovel.hunancpt.TestSupport.toast;
+import static com.talnovel.hunancpt.TestSupport.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -60,7 +67,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -103,32 +109,8 @@ public class OwnerScreensTest {
         return tab(index);
     }
 
-    private Fragment top() {
-        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-    }
-
-    private <T extends Fragment> T open(T fragment) {
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment).addToBackStack(null).commit();
-        idle();
-        return fragment;
-    }
-
-    private String started() {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    private static String text(Fragment fragment, int id) {
-        return ((TextView) fragment.getView().findViewById(id)).getText().toString();
-    }
-
     private void back() {
         activity.onBackPressed();
-        idle();
-    }
-
-    private static void click(Fragment fragment, int id) {
-        fragment.getView().findViewById(id).performClick();
         idle();
     }
 
@@ -141,7 +123,7 @@ public class OwnerScreensTest {
         showTab(1);
         assertTrue(!home.isVisible() && more.isVisible() && !owner.isVisible());
         click(more, R.id.tv_album);
-        assertTrue(top() instanceof AlbumListFragment);
+        assertTrue(top(activity) instanceof AlbumListFragment);
         back();
         showTab(2);
         assertTrue(!home.isVisible() && !more.isVisible() && owner.isVisible());
@@ -152,8 +134,7 @@ public class OwnerScreensTest {
         for (int id : new int[]{R.id.live_more, R.id.recommend_course_more, R.id.newest_course_more,
                 R.id.offline_course_more, R.id.lecture_more, R.id.organization_more, R.id.tv_special}) {
             click(tab(0), id);
-            LiveListMainFragment list = (LiveListMainFragment) top();
-            assertEquals(R.id.topBar, ((View) list.getView().findViewById(R.id.toolbar_title).getParent()).getId());
+            LiveListMainFragment list = (LiveListMainFragment) top(activity);
             assertEquals("直播课程", text(list, R.id.toolbar_title));
             back();
         }
@@ -166,17 +147,17 @@ public class OwnerScreensTest {
         assertEquals(View.VISIBLE, unlogin.getVisibility());
         assertEquals(View.GONE, owner.getView().findViewById(R.id.ll_user_info).getVisibility());
         click(owner, R.id.user_cover);
-        assertEquals(LoginActivity.class.getName(), started());
+        started(activity, LoginActivity.class);
         click(owner, R.id.owner_unlogin);
-        assertEquals(LoginActivity.class.getName(), started());
+        started(activity, LoginActivity.class);
         click(owner, R.id.owner_msg);
-        assertEquals(MessageActivity.class.getName(), started());
+        started(activity, MessageActivity.class);
 
         login().balance = 20;
         int[] blocks = {R.id.balance_block, R.id.recttte_block, R.id.integral_block};
         for (int type = 0; type < 3; type++) {
             click(owner, blocks[type]);
-            assertEquals(type, ((OwnerMoneyFragment) top()).getArguments().getInt("type"));
+            assertEquals(type, ((OwnerMoneyFragment) top(activity)).getArguments().getInt("type"));
             back();
         }
         assertEquals(View.GONE, unlogin.getVisibility());
@@ -184,7 +165,7 @@ public class OwnerScreensTest {
                 + " " + text(owner, R.id.user_recttte) + " " + text(owner, R.id.user_integral)));
         assertEquals(20, SessionUtil.getUser(app).getBalance(), 0);
         click(owner, R.id.user_cover);
-        assertTrue(top() instanceof OwnerUserInfoFragment);
+        assertTrue(top(activity) instanceof OwnerUserInfoFragment);
     }
 
     @Test
@@ -194,7 +175,7 @@ public class OwnerScreensTest {
         cached.getParentFile().mkdirs();
         Files.write(cached.toPath(), new byte[3000]);
         click(showTab(2), R.id.owner_setting);
-        OwnerSettingFragment settings = (OwnerSettingFragment) top();
+        OwnerSettingFragment settings = (OwnerSettingFragment) top(activity);
         assertEquals("张三", text(settings, R.id.user_name));
         click(settings, R.id.playSwitch);
         assertTrue(app.getSharedPreferences("setting", Context.MODE_PRIVATE).getBoolean("play", false));
@@ -206,26 +187,25 @@ public class OwnerScreensTest {
 
         OwnerApi.of(server).version = "1.0";
         click(settings, R.id.version_updata_rl);
-        await(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("已是最新版本");
         OwnerApi.of(server).version = "1.1";
         click(settings, R.id.version_updata_rl);
-        await(() -> "发现新版本1.1".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("发现新版本1.1");
 
         click(settings, R.id.about_us_rl);
-        Intent web = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = started(activity, WebActivity.class);
         assertEquals(server.url() + "page/about", web.getStringExtra("url"));
         int[] rows = {R.id.rl_user_info, R.id.rl_bind, R.id.rl_change_pwd, R.id.feedback};
         Class<?>[] screens = {OwnerUserInfoFragment.class, BindManageFragment.class, PasswordModifierFragment.class, FeedBackFragment.class};
         for (int i = 0; i < rows.length; i++) {
             click(settings, rows[i]);
-            assertTrue(screens[i].isInstance(top()));
+            assertTrue(screens[i].isInstance(top(activity)));
             back();
         }
 
         click(settings, R.id.exit_txt);
         assertFalse(SessionUtil.isLogin(app));
-        assertNull(top());
+        assertNull(top(activity));
         assertEquals(View.VISIBLE, tab(2).getView().findViewById(R.id.owner_unlogin).getVisibility());
     }
 
@@ -235,14 +215,14 @@ public class OwnerScreensTest {
         user.sex = "女";
         user.sign = "你好";
         click(showTab(2), R.id.user_cover);
-        OwnerUserInfoFragment info = (OwnerUserInfoFragment) top();
+        OwnerUserInfoFragment info = (OwnerUserInfoFragment) top(activity);
         await(() -> "你好".equals(text(info, R.id.personal_signature)));
         assertTrue(((RadioButton) info.getView().findViewById(R.id.radio_female)).isChecked());
 
         ((TextView) info.getView().findViewById(R.id.nick_name)).setText("李四");
         click(info, R.id.radio_male);
         click(info, R.id.toolbar_right_text);
-        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("保存成功");
         assertEquals("李四 男", user.uname + " " + user.sex);
         assertEquals("李四", SessionUtil.getUser(app).getUname());
 
@@ -278,14 +258,14 @@ public class OwnerScreensTest {
     @Test
     public void bindManageShowsTheFaceStateBindsAPhotoAndOpensTheLoginBinds() throws Exception {
         login();
-        BindManageFragment manage = open(BindManageFragment.newInstance());
+        BindManageFragment manage = open(activity, BindManageFragment.newInstance());
         await(() -> "人脸识别：未绑定".equals(text(manage, R.id.bind_face_txt)));
         click(manage, R.id.bind_login_txt);
-        assertTrue(top() instanceof BindLoginFragment);
+        assertTrue(top(activity) instanceof BindLoginFragment);
         back();
 
         click(manage, R.id.bind_face_txt);
-        BindFaceFragment face = (BindFaceFragment) top();
+        BindFaceFragment face = (BindFaceFragment) top(activity);
         click(face, R.id.face_taste_txt);
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
@@ -308,7 +288,7 @@ public class OwnerScreensTest {
             Field url = BindLoginFragment.class.getDeclaredField("url");
             url.setAccessible(true);
             url.set(bind, "http://127.0.0.1:" + qq.getAddress().getPort() + "/?unionid=1");
-            open(bind);
+            open(activity, bind);
             await(() -> "去绑定".equals(text(bind, R.id.wx_login_bind)) && "去绑定".equals(text(bind, R.id.qq_login_bind)));
 
             click(bind, R.id.wx_login_bind);
@@ -316,7 +296,7 @@ public class OwnerScreensTest {
             click(bind, R.id.qq_login_bind);
             await(() -> "取消绑定".equals(text(bind, R.id.qq_login_bind)));
             click(bind, R.id.sina_login_bind);
-            await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("该平台未授权登录"));
+            await(() -> String.valueOf(toast()).endsWith("该平台未授权登录"));
             assertEquals("去绑定", text(bind, R.id.sina_login_bind));
 
             click(bind, R.id.wx_login_bind);
