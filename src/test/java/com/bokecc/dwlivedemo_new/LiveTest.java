@@ -51,6 +51,12 @@ public class LiveTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
+    /** The room handles the turn to landscape itself: a device does not rebuild it. */
+    private static boolean turnsInPlace(Activity a) throws Exception {
+        int turn = ActivityInfo.CONFIG_ORIENTATION | ActivityInfo.CONFIG_SCREEN_SIZE;
+        return (a.getPackageManager().getActivityInfo(a.getComponentName(), 0).configChanges & turn) == turn;
+    }
+
     private static boolean shown(Activity a, int id) {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
     }
@@ -212,7 +218,7 @@ public class LiveTest {
     }
 
     @Test
-    public void overlaysControlTheRoom() {
+    public void overlaysControlTheRoom() throws Exception {
         PcLivePlayActivity a = liveLogin("ROOM0007");
         click(a, R.id.tv_portrait_live_announce);
         assertEquals("暂无公告", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
@@ -231,6 +237,7 @@ public class LiveTest {
 
         click(a, R.id.iv_portrait_live_full);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, a.getRequestedOrientation());
+        assertTrue(turnsInPlace(a));
         assertTrue(shown(a, R.id.rl_pc_landscape_layout) && !shown(a, R.id.rl_pc_portrait_layout) && !shown(a, R.id.pc_live_infos_layout));
         View land = a.findViewById(R.id.rl_pc_landscape_layout);
         assertFalse(land.findViewById(R.id.iv_phone_live_barrage).isSelected());
@@ -250,7 +257,7 @@ public class LiveTest {
     }
 
     @Test
-    public void replayPlaysWithControls() {
+    public void replayPlaysWithControls() throws Exception {
         LiveRoom.join("ROOM0008", "小红").sendPublicChat("录制时的发言");
         idle();
         ReplayActivity a = replayLogin("ROOM0008");
@@ -278,9 +285,10 @@ public class LiveTest {
         assertEquals("00:36", text(a, R.id.replay_current_time));
         click(a, R.id.replay_full_screen);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, a.getRequestedOrientation());
-        assertFalse(shown(a, R.id.pc_live_infos_layout));
-        click(a, R.id.replay_back);
-        assertTrue(shown(a, R.id.pc_live_infos_layout) && !a.isFinishing());
+        assertTrue(a.findViewById(R.id.replay_full_screen).isSelected() && !shown(a, R.id.pc_live_infos_layout));
+        assertTrue(turnsInPlace(a));
+        a.onBackPressed();
+        assertTrue(shown(a, R.id.pc_live_infos_layout) && !a.isFinishing() && !a.findViewById(R.id.replay_full_screen).isSelected());
         click(a, R.id.replay_back);
         assertTrue(a.isFinishing());
     }

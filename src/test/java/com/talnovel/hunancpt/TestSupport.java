@@ -25,6 +25,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 /**
  * Starts the API stand-in for a test, waits for answers that arrive on the main thread and works
  * the screens: a view is found under a root view, an activity's window or a fragment's view.
@@ -61,6 +64,20 @@ public final class TestSupport {
             Thread.sleep(20);
             idle();
         }
+    }
+
+    /** Requests made from now on wait until release: a screen can be left before they answer. */
+    public static TestScheduler holdRequests() {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        return io;
+    }
+
+    /** Runs the held requests and hands their replies on; new requests go on as usual. */
+    public static void release(TestScheduler io) {
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        io.triggerActions();
+        idle();
     }
 
     public static void click(View root, int id) {

@@ -3,6 +3,8 @@ package com.talnovel.hunancpt.account;
 import static com.talnovel.hunancpt.TestSupport.await;
 import static com.talnovel.hunancpt.TestSupport.awaitToast;
 import static com.talnovel.hunancpt.TestSupport.click;
+import static com.talnovel.hunancpt.TestSupport.holdRequests;
+import static com.talnovel.hunancpt.TestSupport.release;
 import static com.talnovel.hunancpt.TestSupport.open;
 import static com.talnovel.hunancpt.TestSupport.started;
 import static com.talnovel.hunancpt.TestSupport.toast;
@@ -42,6 +44,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
+
+import io.reactivex.schedulers.TestScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -192,5 +196,17 @@ public class AccountTest {
         type(host, R.id.content, "希望增加夜间模式");
         click(host, R.id.toolbar_right_text);
         await(() -> !feedback.isAdded());
+
+        // back before the reply: it no longer reaches the screen, which would pop the one below
+        Fragment below = open(host, FeedBackFragment.newInstance());
+        open(host, PasswordModifierFragment.newInstance());
+        type(host, R.id.et_old_pwd, "new");
+        type(host, R.id.et_new_pwd, "x");
+        type(host, R.id.et_confirm_pwd, "x");
+        TestScheduler requests = holdRequests();
+        click(host, R.id.confirm_btn);
+        host.onBackPressed();
+        release(requests);
+        assertTrue(below.isAdded());
     }
 }

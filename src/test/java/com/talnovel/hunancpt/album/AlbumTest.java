@@ -3,8 +3,10 @@ package com.talnovel.hunancpt.album;
 import static com.talnovel.hunancpt.TestSupport.await;
 import static com.talnovel.hunancpt.TestSupport.awaitToast;
 import static com.talnovel.hunancpt.TestSupport.click;
+import static com.talnovel.hunancpt.TestSupport.holdRequests;
 import static com.talnovel.hunancpt.TestSupport.idle;
 import static com.talnovel.hunancpt.TestSupport.open;
+import static com.talnovel.hunancpt.TestSupport.release;
 import static com.talnovel.hunancpt.TestSupport.started;
 import static com.talnovel.hunancpt.TestSupport.text;
 import static com.talnovel.hunancpt.TestSupport.toast;
@@ -52,7 +54,9 @@ import org.robolectric.annotation.Config;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +120,13 @@ public class AlbumTest {
 
     @Test
     public void albumDetailTabsCollectAndJoinWithBoughtCase() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        TestScheduler requests = holdRequests();
+        open(activity, AlbumDetailFragment.newInstance("2", true));
+        activity.onBackPressed(); // before the replies come: they are dropped with the screen
+        release(requests);
+        assertEquals(Arrays.asList(), errors);
         View v = detail("2");
         assertEquals("财务管理冲刺套餐", text(v, R.id.album_name));
         assertEquals("¥299", text(v, R.id.album_price));

@@ -92,8 +92,7 @@ public class MoneyTest {
         await(() -> text(host, R.id.head_money).equals("100.00"));
         assertEquals("支付成功", text(host, R.id.pay_info));
 
-        click(host, R.id.price_more);
-        type(host, R.id.more_money, "50");
+        type(host, R.id.more_money, "50"); // over the picked amount: the typed one is paid
         assertEquals("¥50.00", text(host, R.id.pay_number));
         click(host, R.id.commission_rb);
         assertFalse(((RadioButton) host.findViewById(R.id.wxpay_rb)).isChecked());

@@ -127,6 +127,8 @@ public class OwnerScreensTest {
         back();
         showTab(2);
         assertTrue(!home.isVisible() && !more.isVisible() && owner.isVisible());
+        showTab(0);
+        assertTrue(home.isVisible() && !owner.isVisible() && !((RadioButton) activity.findViewById(R.id.tab_owner)).isChecked());
     }
 
     @Test
