@@ -4,18 +4,15 @@ package com.talnovel.apistub;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 final class AccountApi {
     private final ApiServer server;
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, String> resetKeys = new ConcurrentHashMap<>();
-    private final List<String> feedbacks = new CopyOnWriteArrayList<>();
     private final Random random = new Random();
 
     private AccountApi(ApiServer server) {
@@ -65,7 +62,8 @@ final class AccountApi {
             return null;
         });
         server.route("user/feedback", call -> {
-            api.feedbacks.add(call.user().uid + " " + call.param("tel") + " " + call.require("content"));
+            call.user();
+            call.require("content");
             return null;
         });
     }

@@ -97,6 +97,8 @@ public class ApiServer {
     public final Map<String, String> outbox = new ConcurrentHashMap<>();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     AlbumApi albumApi;
+    MoneyApi moneyApi;
+    OwnerApi ownerApi;
     private final Gson gson = new Gson();
     private HttpServer server;
 

@@ -6,7 +6,6 @@ import com.talnovel.paystub.PayAgent;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -14,12 +13,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class MoneyApi {
-    private static final Map<ApiServer, MoneyApi> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
-
     static class Record {
         transient String uid;
         int type;
@@ -65,7 +61,7 @@ public final class MoneyApi {
     }
 
     public static MoneyApi of(ApiServer server) {
-        return BY_SERVER.get(server);
+        return server.moneyApi;
     }
 
     public Set<String> boughtAlbums(String uid) {
@@ -73,8 +69,7 @@ public final class MoneyApi {
     }
 
     static void register(ApiServer server) {
-        MoneyApi api = new MoneyApi();
-        BY_SERVER.put(server, api);
+        MoneyApi api = server.moneyApi = new MoneyApi();
         server.route("money/info", call -> {
             ApiServer.User user = call.user();
             Map<String, Object> info = new HashMap<>();

@@ -11,14 +11,11 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class OwnerApi {
-    private static final Map<ApiServer, OwnerApi> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
     /** The latest app version, as app/version answers it. */
     public volatile String version = "1.0";
 
@@ -26,12 +23,11 @@ public final class OwnerApi {
     }
 
     public static OwnerApi of(ApiServer server) {
-        return BY_SERVER.get(server);
+        return server.ownerApi;
     }
 
     static void register(ApiServer server) {
-        OwnerApi api = new OwnerApi();
-        BY_SERVER.put(server, api);
+        OwnerApi api = server.ownerApi = new OwnerApi();
         Map<String, byte[]> faces = new ConcurrentHashMap<>();
         server.route("user/info", call -> info(call.user()));
         server.route("user/save", call -> {

@@ -13,7 +13,6 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class PayAgent {
     public static final String ALIPAY = "alipay";
     public static final String WXPAY = "wxpay";
-    public static final String BANK = "bank";
     private static boolean sPaid;
     private static final Set<String> PAID = ConcurrentHashMap.newKeySet();
 

@@ -21,12 +21,8 @@ public final class ArmsUtils {
         return sAppComponent;
     }
 
-    public static void makeText(Context context, String text) {
-        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
-    }
-
     public static void snackbarText(String text) {
-        makeText(sAppComponent.application(), text);
+        Toast.makeText(sAppComponent.application(), text, Toast.LENGTH_SHORT).show();
     }
 
     public static void startActivity(Intent intent) {

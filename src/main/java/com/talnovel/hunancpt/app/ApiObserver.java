@@ -1,10 +1,13 @@
 package com.talnovel.hunancpt.app;
 
 import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.RxUtils;
 import com.talnovel.hunancpt.app.bean.BaseResponse;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /** Hands a successful reply's data on; a refused reply or a network error is shown to the view. */
 public abstract class ApiObserver<T> implements Observer<BaseResponse<T>> {
@@ -12,6 +15,11 @@ public abstract class ApiObserver<T> implements Observer<BaseResponse<T>> {
 
     public ApiObserver(IView view) {
         mView = view;
+    }
+
+    /** Runs the request on io and gives its reply to the observer on the main thread; addDispose lets the presenter drop it. */
+    public static <T> void request(Observable<BaseResponse<T>> request, Consumer<Disposable> addDispose, ApiObserver<T> observer) {
+        request.compose(RxUtils.applySchedulers()).doOnSubscribe(addDispose).subscribe(observer);
     }
 
     public abstract void onSuccess(T data);

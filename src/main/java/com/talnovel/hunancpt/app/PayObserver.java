@@ -3,7 +3,6 @@ package com.talnovel.hunancpt.app;
 import android.app.Activity;
 
 import com.jess.arms.mvp.IView;
-import com.jess.arms.utils.RxUtils;
 import com.talnovel.hunancpt.app.bean.BaseResponse;
 import com.talnovel.paystub.PayAgent;
 
@@ -37,7 +36,7 @@ public abstract class PayObserver extends ApiObserver<PayResponse> {
         }
         PayAgent.pay(mActivity, response.getPay_type(), response.getOrder_no(), (channel, orderNo, paid) -> {
             if (paid) {
-                Observable.just(orderNo).flatMap(mPaid).compose(RxUtils.applySchedulers()).doOnSubscribe(mAddDispose).subscribe(this);
+                request(Observable.just(orderNo).flatMap(mPaid), mAddDispose, this);
             } else {
                 onPayResult(response);
             }

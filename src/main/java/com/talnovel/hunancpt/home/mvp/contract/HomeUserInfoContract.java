@@ -11,7 +11,8 @@ public interface HomeUserInfoContract {
     interface View extends IView {
         void showUserInfo(UserBean user);
 
-        void showPhoto(String cover);
+        default void showPhoto(String cover) {
+        }
     }
 
     interface Model extends IModel {

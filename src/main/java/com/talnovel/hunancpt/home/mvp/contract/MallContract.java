@@ -11,11 +11,14 @@ import io.reactivex.Observable;
 
 public interface MallContract {
     interface DetailstView extends IView {
-        void reLoad(int type);
+        default void reLoad(int type) {
+        }
 
-        void showPayResult(PayResponse payResponse);
+        default void showPayResult(PayResponse payResponse) {
+        }
 
-        void showPrice(CredPayConfig credPayConfig);
+        default void showPrice(CredPayConfig credPayConfig) {
+        }
     }
 
     interface MallView extends DetailstView {

@@ -1,7 +1,6 @@
 package com.talnovel.hunancpt.home.mvp.presenter;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.RxUtils;
 import com.talnovel.hunancpt.app.ApiObserver;
 import com.talnovel.hunancpt.app.bean.album.AlbumBean;
 import com.talnovel.hunancpt.app.bean.album.CommentBean;
@@ -19,64 +18,54 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumContract.Model, Alb
     }
 
     public void getAlbumList() {
-        mModel.getAlbumList().compose(RxUtils.applySchedulers())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new ApiObserver<List<AlbumBean>>(mRootView) {
-                    @Override
-                    public void onSuccess(List<AlbumBean> data) {
-                        ((AlbumContract.ListView) mRootView).showAlbumList(data);
-                    }
-                });
+        ApiObserver.request(mModel.getAlbumList(), this::addDispose, new ApiObserver<List<AlbumBean>>(mRootView) {
+            @Override
+            public void onSuccess(List<AlbumBean> data) {
+                ((AlbumContract.ListView) mRootView).showAlbumList(data);
+            }
+        });
     }
 
     public void getAlbumInfo(String albumId) {
-        mModel.getAlbumInfo(albumId).compose(RxUtils.applySchedulers())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new ApiObserver<AlbumBean>(mRootView) {
-                    @Override
-                    public void onSuccess(AlbumBean data) {
-                        ((AlbumContract.DetaileView) mRootView).showAlbumInfo(data);
-                    }
-                });
+        ApiObserver.request(mModel.getAlbumInfo(albumId), this::addDispose, new ApiObserver<AlbumBean>(mRootView) {
+            @Override
+            public void onSuccess(AlbumBean data) {
+                ((AlbumContract.DetaileView) mRootView).showAlbumInfo(data);
+            }
+        });
     }
 
     public void getEventInfo(String albumId) {
-        mModel.getEventInfo(albumId).compose(RxUtils.applySchedulers())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new ApiObserver<CourseEventInfo>(mRootView) {
-                    @Override
-                    public void onSuccess(CourseEventInfo data) {
-                        ((AlbumContract.DetaileView) mRootView).showEvent(data);
-                    }
-                });
+        ApiObserver.request(mModel.getEventInfo(albumId), this::addDispose, new ApiObserver<CourseEventInfo>(mRootView) {
+            @Override
+            public void onSuccess(CourseEventInfo data) {
+                ((AlbumContract.DetaileView) mRootView).showEvent(data);
+            }
+        });
     }
 
     /** type: 1收藏 0取消收藏 */
     public void collectAlbum(int type, String albumId) {
-        mModel.collectAlbum(type, albumId).compose(RxUtils.applySchedulers())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new ApiObserver<Integer>(mRootView) {
-                    @Override
-                    public void onSuccess(Integer data) {
-                        ((AlbumContract.DetaileView) mRootView).setIsCollect(data == 1);
-                    }
+        ApiObserver.request(mModel.collectAlbum(type, albumId), this::addDispose, new ApiObserver<Integer>(mRootView) {
+            @Override
+            public void onSuccess(Integer data) {
+                ((AlbumContract.DetaileView) mRootView).setIsCollect(data == 1);
+            }
 
-                    @Override
-                    public void onFailure(String msg) {
-                        super.onFailure(msg);
-                        ((AlbumContract.DetaileView) mRootView).setIsCollect(type == 0);//复原勾选
-                    }
-                });
+            @Override
+            public void onFailure(String msg) {
+                super.onFailure(msg);
+                ((AlbumContract.DetaileView) mRootView).setIsCollect(type == 0);//复原勾选
+            }
+        });
     }
 
     public void getAlbumComments(String albumId) {
-        mModel.getAlbumComments(albumId).compose(RxUtils.applySchedulers())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new ApiObserver<List<CommentBean>>(mRootView) {
-                    @Override
-                    public void onSuccess(List<CommentBean> data) {
-                        ((AlbumContract.CommentView) mRootView).showComments(data);
-                    }
-                });
+        ApiObserver.request(mModel.getAlbumComments(albumId), this::addDispose, new ApiObserver<List<CommentBean>>(mRootView) {
+            @Override
+            public void onSuccess(List<CommentBean> data) {
+                ((AlbumContract.CommentView) mRootView).showComments(data);
+            }
+        });
     }
 }

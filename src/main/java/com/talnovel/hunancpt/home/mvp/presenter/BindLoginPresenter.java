@@ -1,7 +1,6 @@
 package com.talnovel.hunancpt.home.mvp.presenter;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.RxUtils;
 import com.talnovel.hunancpt.app.ApiObserver;
 import com.talnovel.hunancpt.app.bean.BaseResponse;
 import com.talnovel.hunancpt.app.bean.bind.BindLogin;
@@ -32,14 +31,11 @@ public class BindLoginPresenter extends BasePresenter<BindManageContract.Model, 
 
 
     private void showBindState(Observable<BaseResponse<BindLogin>> request) {
-        request
-                .compose(RxUtils.applySchedulers())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new ApiObserver<BindLogin>(mRootView) {
-                    @Override
-                    public void onSuccess(BindLogin bindLogin) {
-                        mRootView.showBindState(bindLogin);
-                    }
-                });
+        ApiObserver.request(request, this::addDispose, new ApiObserver<BindLogin>(mRootView) {
+            @Override
+            public void onSuccess(BindLogin bindLogin) {
+                mRootView.showBindState(bindLogin);
+            }
+        });
     }
 }

@@ -1,7 +1,6 @@
 package com.talnovel.hunancpt.home.mvp.presenter;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.RxUtils;
 import com.talnovel.hunancpt.app.ApiObserver;
 import com.talnovel.hunancpt.app.bean.BaseResponse;
 import com.talnovel.hunancpt.home.mvp.contract.BindManageContract;
@@ -25,14 +24,11 @@ public class BindManagePresenter extends BasePresenter<BindManageContract.Model,
     }
 
     private void showFaceState(Observable<BaseResponse<Boolean>> request) {
-        request
-                .compose(RxUtils.applySchedulers())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new ApiObserver<Boolean>(mRootView) {
-                    @Override
-                    public void onSuccess(Boolean bound) {
-                        mRootView.showFaceState(bound);
-                    }
-                });
+        ApiObserver.request(request, this::addDispose, new ApiObserver<Boolean>(mRootView) {
+            @Override
+            public void onSuccess(Boolean bound) {
+                mRootView.showFaceState(bound);
+            }
+        });
     }
 }

@@ -3,7 +3,6 @@ package com.talnovel.hunancpt.home.mvp.presenter;
 import android.app.Activity;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.RxUtils;
 import com.talnovel.hunancpt.app.ApiObserver;
 import com.talnovel.hunancpt.app.PayObserver;
 import com.talnovel.hunancpt.app.PayResponse;
@@ -19,7 +18,7 @@ public class CourseCardPresenter extends BasePresenter<CourseCardContract.Model,
     }
 
     public void buyAlbum(Activity activity, String albumId, double money, String payType) {
-        mModel.buyAlbum(albumId, money, payType).compose(RxUtils.applySchedulers()).doOnSubscribe(this::addDispose).subscribe(new PayObserver(mRootView, activity, mModel::paid, this::addDispose) {
+        ApiObserver.request(mModel.buyAlbum(albumId, money, payType), this::addDispose, new PayObserver(mRootView, activity, mModel::paid, this::addDispose) {
             @Override
             protected void onPayResult(PayResponse response) {
                 mRootView.showMessage(response.isPaid() ? "购买成功" : "订单未支付");
@@ -33,7 +32,7 @@ public class CourseCardPresenter extends BasePresenter<CourseCardContract.Model,
             mRootView.showMessage("请输入卡号");
             return;
         }
-        mModel.useCard(cardNo).compose(RxUtils.applySchedulers()).doOnSubscribe(this::addDispose).subscribe(new ApiObserver<CardBean>(mRootView) {
+        ApiObserver.request(mModel.useCard(cardNo), this::addDispose, new ApiObserver<CardBean>(mRootView) {
             @Override
             public void onSuccess(CardBean data) {
                 mRootView.showCard(data);

@@ -1,7 +1,6 @@
 package com.talnovel.hunancpt.home.mvp.presenter;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.RxUtils;
 import com.talnovel.hunancpt.app.ApiObserver;
 import com.talnovel.hunancpt.home.mvp.contract.HomeUserModifierPasswordContract;
 
@@ -15,14 +14,12 @@ public class HomeUserModifierPasswordPresenter extends BasePresenter<HomeUserMod
     }
 
     public void changePassword(String oldPassword, String newPassword) {
-        mModel.changePassword(oldPassword, newPassword).compose(RxUtils.applySchedulers())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new ApiObserver<Object>(mRootView) {
-                    @Override
-                    public void onSuccess(Object data) {
-                        mRootView.showMessage("密码修改成功");
-                        mRootView.killMyself();
-                    }
-                });
+        ApiObserver.request(mModel.changePassword(oldPassword, newPassword), this::addDispose, new ApiObserver<Object>(mRootView) {
+            @Override
+            public void onSuccess(Object data) {
+                mRootView.showMessage("密码修改成功");
+                mRootView.killMyself();
+            }
+        });
     }
 }

@@ -1,7 +1,6 @@
 package com.talnovel.hunancpt.home.mvp.presenter;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.RxUtils;
 import com.talnovel.hunancpt.app.ApiObserver;
 import com.talnovel.hunancpt.app.bean.BaseResponse;
 import com.talnovel.hunancpt.app.bean.user.UserBean;
@@ -27,27 +26,23 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     }
 
     private void keepSession(Observable<BaseResponse<UserBean>> login) {
-        login.compose(RxUtils.applySchedulers())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new ApiObserver<UserBean>(mRootView) {
-                    @Override
-                    public void onSuccess(UserBean user) {
-                        mModel.saveUser(user);
-                        mRootView.showMessage("登录成功");
-                        mRootView.killMyself();
-                    }
-                });
+        ApiObserver.request(login, this::addDispose, new ApiObserver<UserBean>(mRootView) {
+            @Override
+            public void onSuccess(UserBean user) {
+                mModel.saveUser(user);
+                mRootView.showMessage("登录成功");
+                mRootView.killMyself();
+            }
+        });
     }
 
     public void feedback(String content, String tel) {
-        mModel.feedback(content, tel).compose(RxUtils.applySchedulers())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new ApiObserver<Object>(mRootView) {
-                    @Override
-                    public void onSuccess(Object data) {
-                        mRootView.showMessage("反馈已提交，谢谢！");
-                        mRootView.killMyself();
-                    }
-                });
+        ApiObserver.request(mModel.feedback(content, tel), this::addDispose, new ApiObserver<Object>(mRootView) {
+            @Override
+            public void onSuccess(Object data) {
+                mRootView.showMessage("反馈已提交，谢谢！");
+                mRootView.killMyself();
+            }
+        });
     }
 }

@@ -3,7 +3,6 @@ package com.talnovel.hunancpt.home.mvp.presenter;
 import android.app.Activity;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.RxUtils;
 import com.talnovel.hunancpt.app.ApiObserver;
 import com.talnovel.hunancpt.app.PayObserver;
 import com.talnovel.hunancpt.app.PayResponse;
@@ -20,36 +19,30 @@ public class MallDetailsPresenter extends BasePresenter<MallContract.Model, Mall
     }
 
     public void getMallInfo(String mallId) {
-        mModel.getMallInfo(mallId).compose(RxUtils.applySchedulers())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new ApiObserver<MallBean>(mRootView) {
-                    @Override
-                    public void onSuccess(MallBean data) {
-                        ((MallContract.MallView) mRootView).showMall(data);
-                    }
-                });
+        ApiObserver.request(mModel.getMallInfo(mallId), this::addDispose, new ApiObserver<MallBean>(mRootView) {
+            @Override
+            public void onSuccess(MallBean data) {
+                ((MallContract.MallView) mRootView).showMall(data);
+            }
+        });
     }
 
     public void getCredPayConfig() {
-        mModel.getCredPayConfig().compose(RxUtils.applySchedulers())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new ApiObserver<CredPayConfig>(mRootView) {
-                    @Override
-                    public void onSuccess(CredPayConfig data) {
-                        mRootView.showPrice(data);
-                    }
-                });
+        ApiObserver.request(mModel.getCredPayConfig(), this::addDispose, new ApiObserver<CredPayConfig>(mRootView) {
+            @Override
+            public void onSuccess(CredPayConfig data) {
+                mRootView.showPrice(data);
+            }
+        });
     }
 
     /** 积分支付由服务端完成; 支付宝/微信下单后经支付渠道支付 */
     public void buyMall(Activity activity, String mallId, int num, String payType) {
-        mModel.buyMall(mallId, num, payType).compose(RxUtils.applySchedulers())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new PayObserver(mRootView, activity, mModel::paid, this::addDispose) {
-                    @Override
-                    protected void onPayResult(PayResponse response) {
-                        mRootView.showPayResult(response);
-                    }
-                });
+        ApiObserver.request(mModel.buyMall(mallId, num, payType), this::addDispose, new PayObserver(mRootView, activity, mModel::paid, this::addDispose) {
+            @Override
+            protected void onPayResult(PayResponse response) {
+                mRootView.showPayResult(response);
+            }
+        });
     }
 }

@@ -1,7 +1,6 @@
 package com.talnovel.hunancpt.home.mvp.presenter;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.RxUtils;
 import com.talnovel.hunancpt.app.ApiObserver;
 import com.talnovel.hunancpt.app.bean.message.MessageBean;
 import com.talnovel.hunancpt.home.mvp.contract.MessageContract;
@@ -19,26 +18,20 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
 
     /** Loads the talk with the user uid; the view is a ChatView. */
     public void loadChat(String uid) {
-        mModel.chatList(uid)
-                .compose(RxUtils.applySchedulers())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new ApiObserver<List<MessageBean>>(mRootView) {
-                    @Override
-                    public void onSuccess(List<MessageBean> data) {
-                        ((MessageContract.ChatView) mRootView).showChat(data);
-                    }
-                });
+        ApiObserver.request(mModel.chatList(uid), this::addDispose, new ApiObserver<List<MessageBean>>(mRootView) {
+            @Override
+            public void onSuccess(List<MessageBean> data) {
+                ((MessageContract.ChatView) mRootView).showChat(data);
+            }
+        });
     }
 
     public void sendMsg(String uid, String content) {
-        mModel.sendMsg(uid, content)
-                .compose(RxUtils.applySchedulers())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new ApiObserver<MessageBean>(mRootView) {
-                    @Override
-                    public void onSuccess(MessageBean data) {
-                        ((MessageContract.ChatView) mRootView).showSent(data);
-                    }
-                });
+        ApiObserver.request(mModel.sendMsg(uid, content), this::addDispose, new ApiObserver<MessageBean>(mRootView) {
+            @Override
+            public void onSuccess(MessageBean data) {
+                ((MessageContract.ChatView) mRootView).showSent(data);
+            }
+        });
     }
 }

@@ -3,7 +3,6 @@ package com.talnovel.hunancpt.home.mvp.presenter;
 import android.app.Activity;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.RxUtils;
 import com.talnovel.hunancpt.app.ApiObserver;
 import com.talnovel.hunancpt.app.PayObserver;
 import com.talnovel.hunancpt.app.PayResponse;
@@ -19,7 +18,7 @@ public class MoneyPresenter extends BasePresenter<MoneyContract.Model, MoneyCont
     }
 
     public void getMoney() {
-        mModel.getMoney().compose(RxUtils.applySchedulers()).doOnSubscribe(this::addDispose).subscribe(new ApiObserver<MoneyBean>(mRootView) {
+        ApiObserver.request(mModel.getMoney(), this::addDispose, new ApiObserver<MoneyBean>(mRootView) {
             @Override
             public void onSuccess(MoneyBean data) {
                 mRootView.showMoney(data);
@@ -28,7 +27,7 @@ public class MoneyPresenter extends BasePresenter<MoneyContract.Model, MoneyCont
     }
 
     public void recharge(Activity activity, int type, double money, String payType) {
-        mModel.recharge(type, money, payType).compose(RxUtils.applySchedulers()).doOnSubscribe(this::addDispose).subscribe(new PayObserver(mRootView, activity, mModel::paid, this::addDispose) {
+        ApiObserver.request(mModel.recharge(type, money, payType), this::addDispose, new PayObserver(mRootView, activity, mModel::paid, this::addDispose) {
             @Override
             protected void onPayResult(PayResponse response) {
                 mRootView.showPayResult(response);

@@ -1,7 +1,6 @@
 package com.talnovel.hunancpt.home.mvp.presenter;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.RxUtils;
 import com.talnovel.hunancpt.app.ApiObserver;
 import com.talnovel.hunancpt.app.bean.user.UserBean;
 import com.talnovel.hunancpt.home.mvp.contract.RegisterContract;
@@ -16,26 +15,22 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
     }
 
     public void getVerifyCode(String phone) {
-        mModel.sendCode(phone).compose(RxUtils.applySchedulers())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new ApiObserver<Object>(mRootView) {
-                    @Override
-                    public void onSuccess(Object data) {
-                        mRootView.showMessage("验证码已发送");
-                    }
-                });
+        ApiObserver.request(mModel.sendCode(phone), this::addDispose, new ApiObserver<Object>(mRootView) {
+            @Override
+            public void onSuccess(Object data) {
+                mRootView.showMessage("验证码已发送");
+            }
+        });
     }
 
     public void register(String phone, String email, String code, String uname, String password) {
-        mModel.register(phone, email, code, uname, password).compose(RxUtils.applySchedulers())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new ApiObserver<UserBean>(mRootView) {
-                    @Override
-                    public void onSuccess(UserBean user) {
-                        mModel.saveUser(user);
-                        mRootView.showMessage("注册成功");
-                        mRootView.killMyself();
-                    }
-                });
+        ApiObserver.request(mModel.register(phone, email, code, uname, password), this::addDispose, new ApiObserver<UserBean>(mRootView) {
+            @Override
+            public void onSuccess(UserBean user) {
+                mModel.saveUser(user);
+                mRootView.showMessage("注册成功");
+                mRootView.killMyself();
+            }
+        });
     }
 }

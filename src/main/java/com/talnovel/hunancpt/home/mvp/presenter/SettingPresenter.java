@@ -1,7 +1,6 @@
 package com.talnovel.hunancpt.home.mvp.presenter;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.RxUtils;
 import com.talnovel.hunancpt.app.ApiObserver;
 import com.talnovel.hunancpt.home.mvp.contract.SettingContract;
 
@@ -14,14 +13,11 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
     }
 
     public void getLatestVersion() {
-        mModel.getLatestVersion()
-                .compose(RxUtils.applySchedulers())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new ApiObserver<String>(mRootView) {
-                    @Override
-                    public void onSuccess(String version) {
-                        mRootView.showLatestVersion(version);
-                    }
-                });
+        ApiObserver.request(mModel.getLatestVersion(), this::addDispose, new ApiObserver<String>(mRootView) {
+            @Override
+            public void onSuccess(String version) {
+                mRootView.showLatestVersion(version);
+            }
+        });
     }
 }

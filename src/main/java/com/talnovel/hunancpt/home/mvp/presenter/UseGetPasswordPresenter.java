@@ -1,7 +1,6 @@
 package com.talnovel.hunancpt.home.mvp.presenter;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.RxUtils;
 import com.talnovel.hunancpt.app.ApiObserver;
 import com.talnovel.hunancpt.home.mvp.contract.UseGetPasswordContract;
 
@@ -15,26 +14,22 @@ public class UseGetPasswordPresenter extends BasePresenter<UseGetPasswordContrac
     }
 
     public void resetMail(String email) {
-        mModel.resetMail(email).compose(RxUtils.applySchedulers())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new ApiObserver<Object>(mRootView) {
-                    @Override
-                    public void onSuccess(Object data) {
-                        mRootView.showMessage("重置邮件已发送，请查收");
-                        mRootView.killMyself();
-                    }
-                });
+        ApiObserver.request(mModel.resetMail(email), this::addDispose, new ApiObserver<Object>(mRootView) {
+            @Override
+            public void onSuccess(Object data) {
+                mRootView.showMessage("重置邮件已发送，请查收");
+                mRootView.killMyself();
+            }
+        });
     }
 
     public void setPassword(String key, String password) {
-        mModel.setPassword(key, password).compose(RxUtils.applySchedulers())
-                .doOnSubscribe(this::addDispose)
-                .subscribe(new ApiObserver<Object>(mRootView) {
-                    @Override
-                    public void onSuccess(Object data) {
-                        mRootView.showMessage("密码设置成功，请重新登录");
-                        mRootView.killMyself();
-                    }
-                });
+        ApiObserver.request(mModel.setPassword(key, password), this::addDispose, new ApiObserver<Object>(mRootView) {
+            @Override
+            public void onSuccess(Object data) {
+                mRootView.showMessage("密码设置成功，请重新登录");
+                mRootView.killMyself();
+            }
+        });
     }
 }

@@ -19,8 +19,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.app.bean.user.UserBean;
 import com.talnovel.hunancpt.app.utils.SessionUtil;
-import com.talnovel.hunancpt.home.di.component.DaggerHomeUserInfoComponent;
-import com.talnovel.hunancpt.home.di.module.HomeUserInfoModule;
+import com.talnovel.hunancpt.home.di.component.HomeUserInfoComponent;
 import com.talnovel.hunancpt.home.mvp.contract.HomeUserInfoContract;
 import com.talnovel.hunancpt.home.mvp.presenter.HomeUserInfoFragmentPresenter;
 
@@ -56,11 +55,7 @@ public class OwnerUserInfoFragment extends BaseBackFragment<HomeUserInfoFragment
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerHomeUserInfoComponent.builder()
-                .appComponent(appComponent)
-                .homeUserInfoModule(new HomeUserInfoModule(this))
-                .build()
-                .inject(this);
+        HomeUserInfoComponent.of(appComponent, this).inject(this);
     }
 
     @Override

@@ -14,8 +14,7 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.app.bean.album.CommentBean;
-import com.talnovel.hunancpt.home.di.component.DaggerAlbumComponent;
-import com.talnovel.hunancpt.home.di.module.AlbumModule;
+import com.talnovel.hunancpt.home.di.component.AlbumComponent;
 import com.talnovel.hunancpt.home.mvp.contract.AlbumContract;
 import com.talnovel.hunancpt.home.mvp.presenter.AlbumDetailPresenter;
 
@@ -45,12 +44,7 @@ public class CommentFragment extends BaseFragment<AlbumDetailPresenter> implemen
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerAlbumComponent
-                .builder()
-                .appComponent(appComponent)
-                .albumModule(new AlbumModule(this))
-                .build()
-                .inject(this);
+        AlbumComponent.of(appComponent, this).inject(this);
     }
 
     @Override

@@ -15,8 +15,7 @@ import butterknife.OnClick;
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.talnovel.hunancpt.R;
-import com.talnovel.hunancpt.home.di.component.DaggerLoginComponent;
-import com.talnovel.hunancpt.home.di.module.LoginModule;
+import com.talnovel.hunancpt.home.di.component.LoginComponent;
 import com.talnovel.hunancpt.home.mvp.contract.LoginContract;
 import com.talnovel.hunancpt.home.mvp.presenter.LoginPresenter;
 
@@ -35,11 +34,7 @@ public class FeedBackFragment extends BaseBackFragment<LoginPresenter> implement
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerLoginComponent.builder()
-                .appComponent(appComponent)
-                .loginModule(new LoginModule(this))
-                .build()
-                .inject(this);
+        LoginComponent.of(appComponent, this).inject(this);
     }
 
     @Override

@@ -17,8 +17,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.talnovel.addis.umeng.UmengUtil;
 import com.talnovel.addis.umeng.login.AuthCallback;
 import com.talnovel.hunancpt.R;
-import com.talnovel.hunancpt.home.di.component.DaggerLoginComponent;
-import com.talnovel.hunancpt.home.di.module.LoginModule;
+import com.talnovel.hunancpt.home.di.component.LoginComponent;
 import com.talnovel.hunancpt.home.mvp.contract.LoginContract;
 import com.talnovel.hunancpt.home.mvp.presenter.LoginPresenter;
 import com.talnovel.hunancpt.app.bean.bind.BindLogin;
@@ -54,11 +53,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerLoginComponent.builder()
-                .appComponent(appComponent)
-                .loginModule(new LoginModule(this))
-                .build()
-                .inject(this);
+        LoginComponent.of(appComponent, this).inject(this);
     }
 
     @Override
@@ -95,8 +90,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 break;
             case R.id.guest_login:
                 killMyself();
-                break;
-            default:
                 break;
         }
     }

@@ -13,8 +13,7 @@ import butterknife.OnClick;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.talnovel.hunancpt.R;
-import com.talnovel.hunancpt.home.di.component.DaggerUseGetPasswordComponent;
-import com.talnovel.hunancpt.home.di.module.UseGetPasswordModule;
+import com.talnovel.hunancpt.home.di.component.UseGetPasswordComponent;
 import com.talnovel.hunancpt.home.mvp.contract.UseGetPasswordContract;
 import com.talnovel.hunancpt.home.mvp.presenter.UseGetPasswordPresenter;
 
@@ -30,11 +29,7 @@ public class SetPasswordActivity extends BaseActivity<UseGetPasswordPresenter> i
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerUseGetPasswordComponent.builder()
-                .appComponent(appComponent)
-                .useGetPasswordModule(new UseGetPasswordModule(this))
-                .build()
-                .inject(this);
+        UseGetPasswordComponent.of(appComponent, this).inject(this);
     }
 
     @Override

@@ -18,8 +18,7 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.app.bean.user.UserBean;
 import com.talnovel.hunancpt.app.utils.SessionUtil;
-import com.talnovel.hunancpt.home.di.component.DaggerHomeUserInfoComponent;
-import com.talnovel.hunancpt.home.di.module.HomeUserInfoModule;
+import com.talnovel.hunancpt.home.di.component.HomeUserInfoComponent;
 import com.talnovel.hunancpt.home.mvp.contract.HomeUserInfoContract;
 import com.talnovel.hunancpt.home.mvp.presenter.HomeUserInfoFragmentPresenter;
 import com.talnovel.hunancpt.home.mvp.ui.login.activity.LoginActivity;
@@ -79,11 +78,7 @@ public class HomeOwnerFragment extends BaseFragment<HomeUserInfoFragmentPresente
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerHomeUserInfoComponent.builder()
-                .appComponent(appComponent)
-                .homeUserInfoModule(new HomeUserInfoModule(this))
-                .build()
-                .inject(this);
+        HomeUserInfoComponent.of(appComponent, this).inject(this);
     }
 
     @Override
@@ -110,10 +105,6 @@ public class HomeOwnerFragment extends BaseFragment<HomeUserInfoFragmentPresente
         user.setToken(SessionUtil.getToken(_mActivity));
         SessionUtil.saveUser(_mActivity, user);
         showUser(user);
-    }
-
-    @Override
-    public void showPhoto(String cover) {
     }
 
     private void showUser(UserBean user) {

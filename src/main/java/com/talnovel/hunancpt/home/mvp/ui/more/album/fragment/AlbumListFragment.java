@@ -12,8 +12,7 @@ import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.app.bean.album.AlbumBean;
-import com.talnovel.hunancpt.home.di.component.DaggerAlbumComponent;
-import com.talnovel.hunancpt.home.di.module.AlbumModule;
+import com.talnovel.hunancpt.home.di.component.AlbumComponent;
 import com.talnovel.hunancpt.home.mvp.contract.AlbumContract;
 import com.talnovel.hunancpt.home.mvp.presenter.AlbumDetailPresenter;
 import com.talnovel.hunancpt.home.mvp.ui.more.album.adapter.AlbumListAdapter;
@@ -29,12 +28,7 @@ public class AlbumListFragment extends BaseBackFragment<AlbumDetailPresenter> im
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerAlbumComponent
-                .builder()
-                .appComponent(appComponent)
-                .albumModule(new AlbumModule(this))
-                .build()
-                .inject(this);
+        AlbumComponent.of(appComponent, this).inject(this);
     }
 
     @Override

@@ -21,8 +21,7 @@ import com.talnovel.hunancpt.app.bean.config.CredPayConfig;
 import com.talnovel.hunancpt.app.bean.mall.MallBean;
 import com.talnovel.hunancpt.app.utils.GlideLoaderUtil;
 import com.talnovel.hunancpt.app.utils.ViewContentSettingUtils;
-import com.talnovel.hunancpt.home.di.component.DaggerMallComponent;
-import com.talnovel.hunancpt.home.di.module.MallModule;
+import com.talnovel.hunancpt.home.di.component.MallComponent;
 import com.talnovel.hunancpt.home.mvp.contract.MallContract;
 import com.talnovel.hunancpt.home.mvp.presenter.MallDetailsPresenter;
 import com.talnovel.hunancpt.home.mvp.ui.owner.WebActivity;
@@ -71,12 +70,7 @@ public class MallBuyFragment extends BaseBackFragment<MallDetailsPresenter> impl
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerMallComponent
-                .builder()
-                .appComponent(appComponent)
-                .mallModule(new MallModule(this))
-                .build()
-                .inject(this);
+        MallComponent.of(appComponent, this).inject(this);
     }
 
     @Override
@@ -135,10 +129,5 @@ public class MallBuyFragment extends BaseBackFragment<MallDetailsPresenter> impl
     public void showPayResult(PayResponse payResponse) {
         showMessage(payResponse.getMsg());
         if (payResponse.isPaid()) pop();
-    }
-
-    @Override
-    public void reLoad(int type) {
-
     }
 }

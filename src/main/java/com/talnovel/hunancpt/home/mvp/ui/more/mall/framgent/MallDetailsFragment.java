@@ -16,14 +16,11 @@ import butterknife.OnClick;
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.talnovel.hunancpt.R;
-import com.talnovel.hunancpt.app.PayResponse;
 import com.talnovel.hunancpt.app.bean.FragmentBean;
-import com.talnovel.hunancpt.app.bean.config.CredPayConfig;
 import com.talnovel.hunancpt.app.bean.mall.MallBean;
 import com.talnovel.hunancpt.app.utils.GlideLoaderUtil;
 import com.talnovel.hunancpt.app.utils.ViewContentSettingUtils;
-import com.talnovel.hunancpt.home.di.component.DaggerMallComponent;
-import com.talnovel.hunancpt.home.di.module.MallModule;
+import com.talnovel.hunancpt.home.di.component.MallComponent;
 import com.talnovel.hunancpt.home.mvp.contract.MallContract;
 import com.talnovel.hunancpt.home.mvp.presenter.MallDetailsPresenter;
 import com.talnovel.hunancpt.home.mvp.ui.public_adapter.VPFragmentAdapter;
@@ -65,12 +62,7 @@ public class MallDetailsFragment extends BaseBackFragment<MallDetailsPresenter> 
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerMallComponent
-                .builder()
-                .appComponent(appComponent)
-                .mallModule(new MallModule(this))
-                .build()
-                .inject(this);
+        MallComponent.of(appComponent, this).inject(this);
     }
 
     @Override
@@ -132,20 +124,5 @@ public class MallDetailsFragment extends BaseBackFragment<MallDetailsPresenter> 
     @OnClick(R.id.exchange_goods)
     public void doOperation(View v) {
         if (mall != null) start(MallBuyFragment.newInstance(mall, number));
-    }
-
-    @Override
-    public void reLoad(int type) {
-
-    }
-
-    @Override
-    public void showPayResult(PayResponse payResponse) {
-
-    }
-
-    @Override
-    public void showPrice(CredPayConfig credPayConfig) {
-
     }
 }

@@ -14,8 +14,7 @@ import android.widget.TextView;
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.talnovel.hunancpt.R;
-import com.talnovel.hunancpt.home.di.component.DaggerBindManageComponent;
-import com.talnovel.hunancpt.home.di.module.BindManageModule;
+import com.talnovel.hunancpt.home.di.component.BindManageComponent;
 import com.talnovel.hunancpt.home.mvp.contract.BindManageContract;
 import com.talnovel.hunancpt.home.mvp.presenter.BindManagePresenter;
 
@@ -36,11 +35,7 @@ public class BindFaceFragment extends BaseBackFragment<BindManagePresenter> impl
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerBindManageComponent.builder()
-                .appComponent(appComponent)
-                .bindManageModule(new BindManageModule(this))
-                .build()
-                .inject(this);
+        BindManageComponent.of(appComponent, this).inject(this);
     }
 
     @Override

@@ -11,8 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.talnovel.hunancpt.R;
-import com.talnovel.hunancpt.home.di.component.DaggerMessageComponent;
-import com.talnovel.hunancpt.home.di.module.MessageModule;
+import com.talnovel.hunancpt.home.di.component.MessageComponent;
 import com.talnovel.hunancpt.home.mvp.contract.MessageContract;
 import com.talnovel.hunancpt.home.mvp.presenter.MessagePresenter;
 import com.jess.arms.base.BaseActivity;
@@ -27,12 +26,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerMessageComponent
-                .builder()
-                .appComponent(appComponent)
-                .messageModule(new MessageModule(this))
-                .build()
-                .inject(this);
+        MessageComponent.of(appComponent, this).inject(this);
     }
 
     @Override
@@ -57,13 +51,6 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
             case R.id.rl_message_system:
                 launchActivity(new Intent(this, MessageSystemActivity.class));
                 break;
-            default:
-                break;
         }
-    }
-
-    @Override
-    public void killMyself() {
-        finish();
     }
 }

@@ -12,8 +12,7 @@ import butterknife.OnClick;
 
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.app.bean.message.MessageBean;
-import com.talnovel.hunancpt.home.di.component.DaggerMessageComponent;
-import com.talnovel.hunancpt.home.di.module.MessageModule;
+import com.talnovel.hunancpt.home.di.component.MessageComponent;
 import com.talnovel.hunancpt.home.mvp.contract.MessageContract;
 import com.talnovel.hunancpt.home.mvp.presenter.MessagePresenter;
 import com.talnovel.hunancpt.home.mvp.ui.owner.message.adapter.MessageChatAdapter;
@@ -44,12 +43,7 @@ public class MessageChatActivity extends BaseActivity<MessagePresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerMessageComponent
-                .builder()
-                .appComponent(appComponent)
-                .messageModule(new MessageModule(this))
-                .build()
-                .inject(this);
+        MessageComponent.of(appComponent, this).inject(this);
     }
 
     @Override
@@ -82,8 +76,6 @@ public class MessageChatActivity extends BaseActivity<MessagePresenter> implemen
             case R.id.changimg:
                 faceView.setVisibility(faceView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 break;
-            default:
-                break;
         }
     }
 
@@ -98,10 +90,5 @@ public class MessageChatActivity extends BaseActivity<MessagePresenter> implemen
         et_msg.setText("");
         adapter.addData(message);
         recyclerView.scrollToPosition(adapter.getItemCount() - 1);
-    }
-
-    @Override
-    public void killMyself() {
-        finish();
     }
 }
