@@ -1,7 +1,6 @@
 // Stand-in for the app's API server: requests about accounts: login, register, codes, password mail and change, feedback.
 package com.talnovel.apistub;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -86,8 +85,7 @@ final class AccountApi {
     }
 
     private JsonObject session(ApiServer.User user) {
-        JsonObject data = new Gson().toJsonTree(user).getAsJsonObject();
-        data.remove("password");
+        JsonObject data = OwnerApi.info(user);
         data.addProperty("token", server.login(user));
         return data;
     }

@@ -248,7 +248,7 @@ final class AlbumApi {
         } catch (ApiServer.ApiError notLoggedIn) {
             uid = "";
         }
-        json.addProperty("isBuy", MoneyApi.of(server).boughtAlbums(uid).contains(album.id) ? 1 : 0);
+        json.addProperty("isBuy", server.moneyApi.boughtAlbums(uid).contains(album.id) ? 1 : 0);
         json.addProperty("isCollect", collects.contains(uid + ":" + album.id) ? 1 : 0);
         JsonObject event = eventJson(album.event);
         json.addProperty("has_event", event == null ? 0 : 1);

@@ -8,9 +8,7 @@ import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -20,6 +18,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+
+import okio.Okio;
 
 public class ApiServer {
     public static final int OK = 200;
@@ -97,8 +97,8 @@ public class ApiServer {
     public final Map<String, String> outbox = new ConcurrentHashMap<>();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     AlbumApi albumApi;
-    MoneyApi moneyApi;
-    OwnerApi ownerApi;
+    public MoneyApi moneyApi;
+    public OwnerApi ownerApi;
     private final Gson gson = new Gson();
     private HttpServer server;
 
@@ -138,7 +138,6 @@ public class ApiServer {
         return null;
     }
 
-    /** Starts a session for the user and gives its token. */
     public String login(User user) {
         String token = UUID.randomUUID().toString();
         tokens.put(token, user.uid);
@@ -161,7 +160,7 @@ public class ApiServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
-        byte[] body = readAll(exchange.getRequestBody());
+        byte[] body = Okio.buffer(Okio.source(exchange.getRequestBody())).readByteArray();
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -172,6 +171,10 @@ public class ApiServer {
         String title = PAGES.get(path);
         if (title != null) {
             send(exchange, 200, "text/html", "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>");
+            return;
+        }
+        if (path.equals("oauth2.0/me")) { // QQ's unionid lookup (JSONP), where tests point the screens' url
+            send(exchange, 200, "text/javascript", "callback( {\"unionid\":\"QQ" + params.get("access_token") + "\"} );");
             return;
         }
         Route route = routes.get(path);
@@ -212,12 +215,5 @@ public class ApiServer {
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-        return out.toByteArray();
     }
 }

@@ -60,10 +60,6 @@ public final class MoneyApi {
         cards.put(cardNo, card);
     }
 
-    public static MoneyApi of(ApiServer server) {
-        return server.moneyApi;
-    }
-
     public Set<String> boughtAlbums(String uid) {
         return bought.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet());
     }

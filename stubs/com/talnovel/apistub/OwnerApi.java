@@ -1,15 +1,9 @@
-// Stand-in for the app's API server: the owner's user info, version and binds; and QQ's unionid lookup (JSONP).
+// Stand-in for the app's API server: the owner's user info, version and binds.
 package com.talnovel.apistub;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
@@ -20,10 +14,6 @@ public final class OwnerApi {
     public volatile String version = "1.0";
 
     private OwnerApi() {
-    }
-
-    public static OwnerApi of(ApiServer server) {
-        return server.ownerApi;
     }
 
     static void register(ApiServer server) {
@@ -75,26 +65,10 @@ public final class OwnerApi {
         return state;
     }
 
-    private static JsonObject info(ApiServer.User user) {
+    static JsonObject info(ApiServer.User user) {
         JsonObject info = new Gson().toJsonTree(user).getAsJsonObject();
         info.remove("password");
         info.remove("binds");
         return info;
-    }
-
-    /** QQ's unionid lookup on 127.0.0.1, a unionid made from the access_token; the caller stops it. */
-    public static HttpServer startQqLookup() throws IOException {
-        HttpServer lookup = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        lookup.createContext("/", exchange -> {
-            String query = exchange.getRequestURI().getQuery();
-            String token = query.substring(query.indexOf("access_token=") + "access_token=".length());
-            byte[] out = ("callback( {\"unionid\":\"QQ" + token + "\"} );").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, out.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(out);
-            }
-        });
-        lookup.start();
-        return lookup;
     }
 }

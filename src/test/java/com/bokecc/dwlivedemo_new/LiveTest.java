@@ -33,6 +33,7 @@ import com.bokecc.dwlivedemo_new.util.LiveUtil;
 import com.bokecc.dwlivedemo_new.view.BarrageLayout;
 import com.bokecc.dwlivedemo_new.view.LoginLineLayout;
 import com.bokecc.sdk.mobile.live.LiveRoom;
+import com.talnovel.hunancpt.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,10 +80,8 @@ public class LiveTest {
     /** The screen the form's login started, or null. */
     private static <T extends Activity> T submit(Activity a, int button, Class<T> room) {
         click(a, button);
-        Intent next = shadowOf(a).getNextStartedActivity();
-        if (next == null) return null;
-        assertEquals(room.getName(), next.getComponent().getClassName());
-        T started = Robolectric.buildActivity(room, next).setup().get();
+        if (shadowOf(a).peekNextStartedActivity() == null) return null;
+        T started = Robolectric.buildActivity(room, started(a, room)).setup().get();
         idle();
         return started;
     }
@@ -127,8 +126,7 @@ public class LiveTest {
     public void pilotButtonsOpenLoginForLiveOrReplay() {
         PilotActivity a = Robolectric.setupActivity(PilotActivity.class);
         click(a, R.id.btn_start_live);
-        Intent live = started(a, LoginActivity.class);
-        assertEquals(0, live.getIntExtra("fragmentIndex", -1));
+        assertEquals(0, started(a, LoginActivity.class).getIntExtra("fragmentIndex", -1));
         click(a, R.id.btn_start_replay);
         assertEquals(1, shadowOf(a).getNextStartedActivity().getIntExtra("fragmentIndex", -1));
     }
@@ -205,7 +203,7 @@ public class LiveTest {
         assertEquals("请输入问题", toast());
         click(a, R.id.id_qa_input);
         assertTrue(a.findViewById(R.id.id_qa_input).hasFocus());
-        ((EditText) a.findViewById(R.id.id_qa_input)).setText("什么时候考试");
+        TestSupport.type(a, R.id.id_qa_input, "什么时候考试");
         click(a, R.id.id_qa_send);
         other.sendQuestion("有讲义吗");
         idle();

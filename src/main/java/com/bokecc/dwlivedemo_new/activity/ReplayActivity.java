@@ -94,10 +94,6 @@ public class ReplayActivity extends AppCompatActivity implements ReplayPlayer.Li
         manager.toggleBars();
     }
 
-    public boolean isLandscape() {
-        return isLandscape;
-    }
-
     public void setLandscape(boolean landscape) {
         isLandscape = landscape;
         findViewById(R.id.replay_full_screen).setSelected(landscape);

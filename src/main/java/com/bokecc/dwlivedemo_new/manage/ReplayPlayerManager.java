@@ -89,7 +89,7 @@ public class ReplayPlayerManager implements SeekBar.OnSeekBarChangeListener {
                 showSpeed();
                 break;
             case R.id.replay_full_screen:
-                activity.setLandscape(!activity.isLandscape());
+                activity.setLandscape(!fullScreen.isSelected());
                 break;
         }
     }

@@ -22,6 +22,17 @@ public abstract class ApiObserver<T> implements Observer<BaseResponse<T>> {
         request.compose(RxUtils.applySchedulers()).doOnSubscribe(addDispose).subscribe(observer);
     }
 
+    /** Shows the message and closes the screen once the request succeeds. */
+    public static <T> ApiObserver<T> done(IView view, String message) {
+        return new ApiObserver<T>(view) {
+            @Override
+            public void onSuccess(T data) {
+                mView.showMessage(message);
+                mView.killMyself();
+            }
+        };
+    }
+
     public abstract void onSuccess(T data);
 
     public void onFailure(String msg) {

@@ -30,8 +30,6 @@ import com.talnovel.hunancpt.home.mvp.ui.login.activity.PhoneRegisterActivity;
 import com.talnovel.hunancpt.home.mvp.ui.login.activity.SetPasswordActivity;
 import com.talnovel.hunancpt.home.mvp.ui.owner.WebActivity;
 import com.talnovel.apistub.ApiServer;
-import com.talnovel.apistub.OwnerApi;
-import com.sun.net.httpserver.HttpServer;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -105,18 +103,13 @@ public class AccountTest {
         user.binds.put("qzone", "QQqq-token");
         SessionUtil.logout(again);
         LoginActivity byQq = open(LoginActivity.class);
-        HttpServer qq = OwnerApi.startQqLookup();
-        try {
-            Field url = LoginActivity.class.getDeclaredField("url");
-            url.setAccessible(true);
-            url.set(byQq, "http://127.0.0.1:" + qq.getAddress().getPort() + "/?unionid=1");
-            UMShareAPI.registerAccount(SHARE_MEDIA.QQ, Collections.singletonMap("accessToken", "qq-token"));
-            click(byQq, R.id.qq_login);
-            await(byQq::isFinishing);
-            assertEquals("zhangsan", SessionUtil.getUser(byQq).getUname());
-        } finally {
-            qq.stop(0);
-        }
+        Field url = LoginActivity.class.getDeclaredField("url");
+        url.setAccessible(true);
+        url.set(byQq, server.url() + "oauth2.0/me?unionid=1");
+        UMShareAPI.registerAccount(SHARE_MEDIA.QQ, Collections.singletonMap("accessToken", "qq-token"));
+        click(byQq, R.id.qq_login);
+        await(byQq::isFinishing);
+        assertEquals("zhangsan", SessionUtil.getUser(byQq).getUname());
     }
 
     @Test

@@ -30,7 +30,6 @@ import android.widget.RadioButton;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.talnovel.apistub.ApiServer;
-import com.talnovel.apistub.MoneyApi;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.TestSupport;
 import com.talnovel.hunancpt.app.bean.album.AlbumBean;
@@ -160,7 +159,7 @@ public class AlbumTest {
 
         click(v, R.id.album_join);
         assertTrue(top(activity) instanceof BuyFragment);
-        MoneyApi.of(server).boughtAlbums(user.uid).add("2");
+        server.moneyApi.boughtAlbums(user.uid).add("2");
         activity.onBackPressed();
         await(() -> top(activity) instanceof AlbumDetailFragment && "已加入".equals(text(v, R.id.album_join)));
         click(v, R.id.album_join);

@@ -5,6 +5,7 @@ import static com.talnovel.hunancpt.TestSupport.click;
 import static com.talnovel.hunancpt.TestSupport.idle;
 import static com.talnovel.hunancpt.TestSupport.open;
 import static com.talnovel.hunancpt.TestSupport.started;
+import static com.talnovel.hunancpt.TestSupport.text;
 import static com.talnovel.hunancpt.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
 
@@ -12,9 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.talnovel.apistub.ApiServer;
 import com.talnovel.hunancpt.R;
@@ -76,7 +75,7 @@ public class MessageTest {
                 new Intent().putExtra("uid", other.uid)).setup().get();
         RecyclerView list = chat.findViewById(R.id.recycle_view);
         await(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("你好", ((TextView) list.getChildAt(0).findViewById(R.id.msg_content)).getText().toString());
+        assertEquals("你好", text(list.getChildAt(0), R.id.msg_content));
 
         click(chat, R.id.send_btn);
         assertEquals("请输入消息内容", toast());
@@ -86,15 +85,14 @@ public class MessageTest {
         assertEquals(View.VISIBLE, panel.getVisibility());
         GridView faces = chat.findViewById(R.id.face_view);
         faces.performItemClick(faces.getChildAt(0), 0, 0);
-        EditText input = chat.findViewById(R.id.et_msg);
-        assertEquals(faces.getItemAtPosition(0), input.getText().toString());
+        assertEquals(faces.getItemAtPosition(0), text(chat, R.id.et_msg));
         click(chat, R.id.changimg);
         assertEquals(View.GONE, panel.getVisibility());
 
         click(chat, R.id.send_btn);
         await(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("", input.getText().toString());
+        assertEquals("", text(chat, R.id.et_msg));
         idle();
-        assertEquals("小明", ((TextView) list.getChildAt(1).findViewById(R.id.msg_name)).getText().toString());
+        assertEquals("小明", text(list.getChildAt(1), R.id.msg_name));
     }
 }

@@ -25,7 +25,6 @@ import android.widget.RadioButton;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.talnovel.apistub.ApiServer;
-import com.talnovel.apistub.MoneyApi;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.TestSupport;
 import com.talnovel.hunancpt.app.api.AlbumService;
@@ -158,7 +157,7 @@ public class MoneyTest {
         await(() -> !buy.isAdded());
         assertEquals("购买成功", toast());
         assertEquals(60.8, user.balance, 0.001);
-        assertTrue(MoneyApi.of(server).boughtAlbums(user.uid).contains("2"));
+        assertTrue(server.moneyApi.boughtAlbums(user.uid).contains("2"));
         open(host, BuyFragment.newInstance(album(), false));
         assertEquals(View.GONE, host.findViewById(R.id.discount_ll).getVisibility());
     }
@@ -178,7 +177,7 @@ public class MoneyTest {
         commit.performClick();
         await(() -> activity.findViewById(R.id.use_entity_card).getVisibility() == View.VISIBLE);
         assertEquals("课程已开通", text(activity, R.id.coupon));
-        assertTrue(MoneyApi.of(server).boughtAlbums(user.uid).contains("1"));
+        assertTrue(server.moneyApi.boughtAlbums(user.uid).contains("1"));
         commit.performClick();
         awaitToast("该卡已被使用");
     }

@@ -9,6 +9,7 @@ import static com.talnovel.hunancpt.TestSupport.started;
 import static com.talnovel.hunancpt.TestSupport.text;
 import static com.talnovel.hunancpt.TestSupport.toast;
 import static com.talnovel.hunancpt.TestSupport.top;
+import static com.talnovel.hunancpt.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -29,12 +30,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import com.kennyc.view.MultiStateView;
-import com.sun.net.httpserver.HttpServer;
 import com.talnovel.apistub.ApiServer;
-import com.talnovel.apistub.OwnerApi;
 import com.talnovel.hunancpt.R;
 import com.talnovel.hunancpt.TestSupport;
 import com.talnovel.hunancpt.app.utils.SessionUtil;
@@ -187,10 +185,10 @@ public class OwnerScreensTest {
         assertFalse(cached.exists());
         assertEquals(Formatter.formatFileSize(app, 0), text(settings, R.id.cache_size));
 
-        OwnerApi.of(server).version = "1.0";
+        server.ownerApi.version = "1.0";
         click(settings, R.id.version_updata_rl);
         awaitToast("已是最新版本");
-        OwnerApi.of(server).version = "1.1";
+        server.ownerApi.version = "1.1";
         click(settings, R.id.version_updata_rl);
         awaitToast("发现新版本1.1");
 
@@ -221,7 +219,7 @@ public class OwnerScreensTest {
         await(() -> "你好".equals(text(info, R.id.personal_signature)));
         assertTrue(((RadioButton) info.getView().findViewById(R.id.radio_female)).isChecked());
 
-        ((TextView) info.getView().findViewById(R.id.nick_name)).setText("李四");
+        type(activity, R.id.nick_name, "李四");
         click(info, R.id.radio_male);
         click(info, R.id.toolbar_right_text);
         awaitToast("保存成功");
@@ -284,12 +282,11 @@ public class OwnerScreensTest {
         login();
         UMShareAPI.registerAccount(SHARE_MEDIA.WEIXIN, Map.of("unionid", "wx-union"));
         UMShareAPI.registerAccount(SHARE_MEDIA.QQ, Map.of("accessToken", "qq-token"));
-        HttpServer qq = OwnerApi.startQqLookup();
         try {
             BindLoginFragment bind = BindLoginFragment.newInstance();
             Field url = BindLoginFragment.class.getDeclaredField("url");
             url.setAccessible(true);
-            url.set(bind, "http://127.0.0.1:" + qq.getAddress().getPort() + "/?unionid=1");
+            url.set(bind, server.url() + "oauth2.0/me?unionid=1");
             open(activity, bind);
             await(() -> "去绑定".equals(text(bind, R.id.wx_login_bind)) && "去绑定".equals(text(bind, R.id.qq_login_bind)));
 
@@ -305,7 +302,6 @@ public class OwnerScreensTest {
             await(() -> "去绑定".equals(text(bind, R.id.wx_login_bind)));
             assertEquals("取消绑定", text(bind, R.id.qq_login_bind));
         } finally {
-            qq.stop(0);
             UMShareAPI.registerAccount(SHARE_MEDIA.WEIXIN, null);
             UMShareAPI.registerAccount(SHARE_MEDIA.QQ, null);
         }

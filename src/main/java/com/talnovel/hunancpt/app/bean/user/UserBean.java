@@ -26,10 +26,6 @@ public class UserBean {
         return uname;
     }
 
-    public void setUname(String uname) {
-        this.uname = uname;
-    }
-
     public String getCover() {
         return cover;
     }
@@ -42,16 +38,8 @@ public class UserBean {
         return sex;
     }
 
-    public void setSex(String sex) {
-        this.sex = sex;
-    }
-
     public String getSign() {
         return sign;
-    }
-
-    public void setSign(String sign) {
-        this.sign = sign;
     }
 
     public double getBalance() {

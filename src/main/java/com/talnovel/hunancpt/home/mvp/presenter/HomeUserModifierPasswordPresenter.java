@@ -14,12 +14,6 @@ public class HomeUserModifierPasswordPresenter extends BasePresenter<HomeUserMod
     }
 
     public void changePassword(String oldPassword, String newPassword) {
-        ApiObserver.request(mModel.changePassword(oldPassword, newPassword), this::addDispose, new ApiObserver<Object>(mRootView) {
-            @Override
-            public void onSuccess(Object data) {
-                mRootView.showMessage("密码修改成功");
-                mRootView.killMyself();
-            }
-        });
+        ApiObserver.request(mModel.changePassword(oldPassword, newPassword), this::addDispose, ApiObserver.done(mRootView, "密码修改成功"));
     }
 }

@@ -37,12 +37,6 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     }
 
     public void feedback(String content, String tel) {
-        ApiObserver.request(mModel.feedback(content, tel), this::addDispose, new ApiObserver<Object>(mRootView) {
-            @Override
-            public void onSuccess(Object data) {
-                mRootView.showMessage("反馈已提交，谢谢！");
-                mRootView.killMyself();
-            }
-        });
+        ApiObserver.request(mModel.feedback(content, tel), this::addDispose, ApiObserver.done(mRootView, "反馈已提交，谢谢！"));
     }
 }

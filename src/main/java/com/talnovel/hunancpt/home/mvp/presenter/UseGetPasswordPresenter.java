@@ -14,22 +14,10 @@ public class UseGetPasswordPresenter extends BasePresenter<UseGetPasswordContrac
     }
 
     public void resetMail(String email) {
-        ApiObserver.request(mModel.resetMail(email), this::addDispose, new ApiObserver<Object>(mRootView) {
-            @Override
-            public void onSuccess(Object data) {
-                mRootView.showMessage("重置邮件已发送，请查收");
-                mRootView.killMyself();
-            }
-        });
+        ApiObserver.request(mModel.resetMail(email), this::addDispose, ApiObserver.done(mRootView, "重置邮件已发送，请查收"));
     }
 
     public void setPassword(String key, String password) {
-        ApiObserver.request(mModel.setPassword(key, password), this::addDispose, new ApiObserver<Object>(mRootView) {
-            @Override
-            public void onSuccess(Object data) {
-                mRootView.showMessage("密码设置成功，请重新登录");
-                mRootView.killMyself();
-            }
-        });
+        ApiObserver.request(mModel.setPassword(key, password), this::addDispose, ApiObserver.done(mRootView, "密码设置成功，请重新登录"));
     }
 }

@@ -99,11 +99,8 @@ public class OwnerUserInfoFragment extends BaseBackFragment<HomeUserInfoFragment
         radio_male.setChecked("男".equals(user.getSex()));
         radio_female.setChecked("女".equals(user.getSex()));
         personal_signature.setText(user.getSign());
-        UserBean session = SessionUtil.getUser(_mActivity);
-        session.setUname(user.getUname());
-        session.setSex(user.getSex());
-        session.setSign(user.getSign());
-        SessionUtil.saveUser(_mActivity, session);
+        user.setToken(SessionUtil.getToken(_mActivity));
+        SessionUtil.saveUser(_mActivity, user);
         showPhoto(user.getCover());
     }
 
