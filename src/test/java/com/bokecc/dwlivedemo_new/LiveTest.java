@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -60,6 +61,13 @@ public class LiveTest {
 
     private static boolean shown(Activity a, int id) {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    private static boolean overlap(Activity a, int one, int other) {
+        Rect first = new Rect(), second = new Rect();
+        a.findViewById(one).getGlobalVisibleRect(first);
+        a.findViewById(other).getGlobalVisibleRect(second);
+        return first.isEmpty() || second.isEmpty() || Rect.intersects(first, second);
     }
 
     private static List<String> lines(Activity a, int list) {
@@ -165,6 +173,7 @@ public class LiveTest {
         assertTrue(shown(a, R.id.pc_portrait_progressBar) && shown(a, R.id.tv_pc_portrait_prepare) && !shown(a, R.id.tv_living));
         wait(1);
         assertTrue(shown(a, R.id.tv_living) && !shown(a, R.id.pc_portrait_progressBar));
+        assertFalse(overlap(a, R.id.tv_living, R.id.tv_portrait_live_user_count));
         click(a, R.id.live_portrait_info_qa);
         assertEquals(2, ((ViewPager) a.findViewById(R.id.live_portrait_container_viewpager)).getCurrentItem());
         click(a, R.id.rl_pc_live_top_layout);
