@@ -22,6 +22,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.bokecc.dwlivedemo_new.activity.LoginActivity;
 import com.bokecc.dwlivedemo_new.activity.PcLivePlayActivity;
@@ -189,12 +190,16 @@ public class LiveTest {
         click(chat, R.id.id_push_chat_emoji);
         GridView grid = chat.findViewById(R.id.id_push_emoji_grid);
         assertTrue(grid.getVisibility() == View.VISIBLE);
+        TextView cell = (TextView) grid.getChildAt(0);
+        // a colour emoji is about 1.25 em wide
+        assertTrue(cell.getWidth() - cell.getTotalPaddingLeft() - cell.getTotalPaddingRight() >= 1.25f * cell.getTextSize());
         grid.performItemClick(null, 0, 0);
         send(chat, ((EditText) chat.findViewById(R.id.id_push_chat_input)).getText() + "你好");
         other.sendPublicChat("欢迎");
         idle();
         assertEquals(Arrays.asList("小明：😀你好", "小红：欢迎"), lines(a, R.id.chat_container));
         assertEquals(2, ((BarrageLayout) a.findViewById(R.id.bl_pc_barrage)).getChildCount());
+        assertFalse(overlap(a, R.id.bl_pc_barrage, R.id.tv_living));
 
         assertEquals("小红", openTalk(a, R.id.iv_live_pc_private_chat));
         send(chat, "悄悄话");
@@ -255,8 +260,10 @@ public class LiveTest {
         assertTrue(grid.getVisibility() == View.VISIBLE && shown(a, R.id.id_land_live_push_mask_layer));
         click(a, R.id.id_land_live_push_mask_layer);
         assertFalse(grid.getVisibility() == View.VISIBLE || shown(a, R.id.id_land_live_push_mask_layer));
+        click(land, R.id.iv_phone_live_barrage);
         send(land, "横屏发言");
         assertEquals(Arrays.asList("小明：横屏发言"), lines(a, R.id.chat_container));
+        assertFalse(overlap(a, R.id.bl_pc_barrage, R.id.tv_phone_live_user_count));
         click(a, R.id.iv_phone_live_close);
         assertTrue(shown(a, R.id.rl_pc_portrait_layout) && shown(a, R.id.pc_live_infos_layout));
         click(a, R.id.iv_portrait_live_close);

@@ -158,6 +158,8 @@ public class PcLivePlayActivity extends AppCompatActivity implements LiveRoom.Li
         rlPortraitLayout.setVisibility(landscape ? View.GONE : View.VISIBLE);
         rlLandscapeLayout.setVisibility(landscape ? View.VISIBLE : View.GONE);
         LiveUtil.setLandscape(this, rlLiveTopLayout, rlLiveInfosLayout, portraitHeight, landscape);
+        // in landscape the online count sits under the title bar: the lines start below it
+        blPcBarrage.setTranslationY(landscape ? findViewById(R.id.ll_land_live_left_layout).getLayoutParams().height : 0);
     }
 
     public void showAnnounce() {

@@ -110,7 +110,7 @@ public class LiveUtil {
 
     /** The emoji grid: a tapped emoji goes into the input. */
     public static void emoji(GridView grid, EditText input) {
-        grid.setAdapter(new ArrayAdapter<>(grid.getContext(), android.R.layout.simple_list_item_1, EMOJI));
+        grid.setAdapter(new ArrayAdapter<>(grid.getContext(), android.R.layout.test_list_item, EMOJI));
         grid.setOnItemClickListener((parent, view, position, id) -> input.append(EMOJI[position]));
     }
 
