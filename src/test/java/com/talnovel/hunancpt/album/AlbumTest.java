@@ -189,15 +189,27 @@ public class AlbumTest {
         assertEquals("即将开售", text(p, R.id.tv_event_type));
         assertEquals("9折", text(p, R.id.event_discount));
         assertEquals(100, progress(p));
-        for (int i = 0; i < 70 && "即将开售".equals(text(p, R.id.tv_event_type)); i++) {
+        int ticks = 0, first = 0;
+        for (; ticks < 70 && "即将开售".equals(text(p, R.id.tv_event_type)); ticks++) {
             tick();
-            if (i == 0) assertTrue(text(p, R.id.event_limit_time).matches("距开售\\d\\d秒"));
+            if (ticks == 0) first = Integer.parseInt(text(p, R.id.event_limit_time).replaceAll("距开售(\\d\\d)秒", "$1"));
         }
+        // the time shown is the time left, down to 00秒 as the event starts
+        assertEquals(first + 1, ticks);
+        assertEquals("距开售00秒", text(p, R.id.event_limit_time));
         assertEquals("限时折扣", text(p, R.id.tv_event_type));
         assertEquals(0, progress(p));
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         // the countdown's end asks the server again, where the event has not started
         await(() -> "即将开售".equals(text(p, R.id.tv_event_type)));
+
+        // the pre-sale countdown ends before the album info has come
+        server.route("album/info", call -> { throw new ApiServer.ApiError("套餐不存在"); });
+        AlbumDetailFragment early = AlbumDetailFragment.newInstance("7", true);
+        open(activity, early);
+        await(() -> early.getView().findViewById(R.id.ll_course_event).getVisibility() == View.VISIBLE);
+        for (int i = 0; i < 70 && "即将开售".equals(text(early.getView(), R.id.tv_event_type)); i++) tick();
+        assertEquals("限时折扣", text(early.getView(), R.id.tv_event_type));
 
         assertEquals("01天01时01分01秒", presale.formatTime(90061));
         assertEquals("01时00秒", presale.formatTime(3600));

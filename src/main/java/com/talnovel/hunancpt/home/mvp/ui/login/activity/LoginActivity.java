@@ -111,6 +111,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     @Override
                     public void onFailure(Call call, IOException e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> showMessage("第三方授权失败！"));
                     }
 
                     @Override
@@ -119,8 +120,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                         try {
                             String unionId = new JSONObject(result.substring(result.indexOf("{"), result.lastIndexOf("}") + 1)).getString("unionid");
                             runOnUiThread(() -> mPresenter.platformLogin(name, unionId));
-                        } catch (JSONException e) {
+                        } catch (JSONException | StringIndexOutOfBoundsException e) {
                             e.printStackTrace();
+                            runOnUiThread(() -> showMessage("第三方授权失败！"));
                         }
                     }
                 });

@@ -344,15 +344,15 @@ public void onSupportVisible() {
             mDisposable.dispose();
         }
         //Flowable实现
-        mDisposable = Flowable.intervalRange(eventInfo.getTimespan(), eventInfo.getTimespan()+1, 1, 1, TimeUnit.SECONDS)
+        mDisposable = Flowable.intervalRange(eventInfo.getTimespan(), eventInfo.getTimespan(), 1, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         // The remaining time is kept on eventInfo itself. For example, timespan 10
-                        // is stored as 9 after the first tick, and formatTime is given 8.
+                        // is stored and shown as 9 after the first tick, and as 0 at the last.
                         eventInfo.setTimespan(eventInfo.getTimespan() - 1);
-                        String timeText = formatTime(eventInfo.getTimespan()-1);
+                        String timeText = formatTime(eventInfo.getTimespan());
                         // Unbinding nulls the view fields, so a tick that arrives after the view
                         // is gone must not touch it.
                         if (eventLimitTime != null) {
@@ -370,9 +370,10 @@ public void onSupportVisible() {
                 // running event that ends is fetched again from the server instead.
                 if (eventInfo.getIs_start()==0) {//即将开始时,切换至开始时的界面
                     eventInfo.setIs_start(1);
-                    // Depends on showAlbumInfo having set albumBean before this countdown
-                    // finishes.
-                    ViewContentSettingUtils.priceSetting(_mActivity,albumPrice,albumBean.getPrice());
+                    // Without the album info yet, showAlbumInfo sets the price when it comes.
+                    if (albumBean != null) {
+                        ViewContentSettingUtils.priceSetting(_mActivity,albumPrice,albumBean.getPrice());
+                    }
                     showEvent(eventInfo);
                     isEventStart = true;
                 } else {

@@ -175,8 +175,8 @@ public class BindLoginFragment extends BaseBackFragment<BindLoginPresenter> impl
     }
 
     /**
-     * Asks the remote endpoint for the unionid for the given token and binds with it. On network
-     * failure only a log line is written and nothing is bound.
+     * Asks the remote endpoint for the unionid for the given token and binds with it. When the
+     * lookup fails or its reply has no unionid, a message is shown and nothing is bound.
      */
     private void getQQUnionid(final SHARE_MEDIA channel, String code) {
         // The response is a JSONP wrapper, so the JSON object is cut out of it below
@@ -185,6 +185,7 @@ public class BindLoginFragment extends BaseBackFragment<BindLoginPresenter> impl
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "onFailure: ");
+                _mActivity.runOnUiThread(() -> showMessage("第三方授权失败！"));
             }
 
             @Override
@@ -201,8 +202,10 @@ public class BindLoginFragment extends BaseBackFragment<BindLoginPresenter> impl
                     mPresenter.loginBind(channel, unionId);
                 } catch (IOException e) {
                     e.printStackTrace();
-                } catch (JSONException e) {
+                    _mActivity.runOnUiThread(() -> showMessage("第三方授权失败！"));
+                } catch (JSONException | StringIndexOutOfBoundsException e) {
                     e.printStackTrace();
+                    _mActivity.runOnUiThread(() -> showMessage("第三方授权失败！"));
                 }
             }
         });
