@@ -13,16 +13,16 @@ import butterknife.OnClick;
 import com.bokecc.dwlivedemo_new.DWApplication;
 import com.bokecc.dwlivedemo_new.view.PilotButton;
 import com.bokecc.sdk.mobile.live.util.HttpUtil;
-import com.talnovel.hunancpt.R;
+import com.bokecc.dwlivedemo_new.R;
 
 /**
  * Both buttons open LoginActivity and differ only in the fragmentIndex extra.
  */
 public class PilotActivity extends AppCompatActivity {
 
-    @BindView(R.mipmap.hornor_third)
+    @BindView(R.id.btn_start_live)
     PilotButton btnStartLive;
-    @BindView(com.bokecc.dwlivedemo_new.R.mipmap.huaixiao)
+    @BindView(R.id.btn_start_replay)
     PilotButton btnStartReplay;
 
     @Override
@@ -31,7 +31,7 @@ public class PilotActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(com.bokecc.dwlivedemo_new.R.layout.activity_pilot);
+        setContentView(R.layout.activity_pilot);
         // This is a static setting, so it applies to every later HttpUtil request in the process.
         HttpUtil.LOG_LEVEL = HttpUtil.HttpLogLevel.DETAIL;
         // This must follow setContentView, because binding looks views up in the window and throws
@@ -39,15 +39,14 @@ public class PilotActivity extends AppCompatActivity {
         ButterKnife.bind(this);
     }
 
-    // ids of btn_start_live and btn_start_replay
-    @OnClick({2131492955, 2131492957})
+    @OnClick({R.id.btn_start_live, R.id.btn_start_replay})
     void onClick(View view) {
         Intent loginIntent = new Intent(PilotActivity.this, LoginActivity.class);
         int viewId = view.getId();
         // Replay gives 1. Live or any other id gives 0.
         loginIntent.putExtra("fragmentIndex",
-                viewId != com.bokecc.dwlivedemo_new.R.id.btn_start_live
-                && viewId == com.bokecc.dwlivedemo_new.R.id.btn_start_replay ? 1 : 0);
+                viewId != R.id.btn_start_live
+                && viewId == R.id.btn_start_replay ? 1 : 0);
         startActivity(loginIntent);
     }
 
