@@ -100,14 +100,14 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 : view.getId() == R.id.qq_login ? SHARE_MEDIA.QQ : SHARE_MEDIA.SINA;
         UmengUtil.login(this, platform, new AuthCallback() {
             @Override
-            public void onComplete(SHARE_MEDIA share_media, String s, boolean hasUnionId) {
+            public void onComplete(SHARE_MEDIA share_media, String id, boolean hasUnionId) {
                 String name = BindLogin.platformName(share_media);
                 if (hasUnionId) {
-                    mPresenter.platformLogin(name, s);
+                    mPresenter.platformLogin(name, id);
                     return;
                 }
                 // QQ gives an access token: log in with the unionid looked up for it
-                new OkHttpClient().newCall(new Request.Builder().url(url + "&access_token=" + s).build()).enqueue(new Callback() {
+                new OkHttpClient().newCall(new Request.Builder().url(url + "&access_token=" + id).build()).enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         e.printStackTrace();
@@ -129,12 +129,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             }
 
             @Override
-            public void onError(int i, Throwable throwable) {
+            public void onError(int action, Throwable throwable) {
                 showMessage(throwable.getMessage());
             }
 
             @Override
-            public void onCancel(int i) {
+            public void onCancel(int action) {
                 showMessage("取消第三方授权！");
             }
         });

@@ -50,7 +50,7 @@ public class BindFaceFragment extends BaseBackFragment<BindManagePresenter> impl
     }
 
     @OnClick({R.id.face_bind_result, R.id.face_taste_txt})
-    public void doSomething(View view) {
+    public void takePhoto(View view) {
         startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), TAKE_PHOTO);
     }
 

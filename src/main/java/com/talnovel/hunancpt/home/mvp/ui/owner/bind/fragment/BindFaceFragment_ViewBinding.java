@@ -13,7 +13,7 @@ import com.talnovel.hunancpt.R;
 
 /**
  * Binds the result label and both tap targets of BindFaceFragment. Both taps go to the same
- * doSomething, which must tell them apart by view id.
+ * takePhoto, which does the same for either.
  */
 public class BindFaceFragment_ViewBinding implements Unbinder {
   private BindFaceFragment target;
@@ -29,21 +29,21 @@ public class BindFaceFragment_ViewBinding implements Unbinder {
     View view;
     // Throws if the layout lacks this id. The quoted text names the field and method in that
     // error.
-    view = Utils.findRequiredView(source, R.id.face_bind_result, "field 'face_bind_result' and method 'doSomething'");
+    view = Utils.findRequiredView(source, R.id.face_bind_result, "field 'face_bind_result' and method 'takePhoto'");
     target.face_bind_result = Utils.castView(view, R.id.face_bind_result, "field 'face_bind_result'", TextView.class);
     view2131231188 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.doSomething(p0);
+        target.takePhoto(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.face_taste_txt, "method 'doSomething'");
+    view = Utils.findRequiredView(source, R.id.face_taste_txt, "method 'takePhoto'");
     view2131231196 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.doSomething(p0);
+        target.takePhoto(p0);
       }
     });
   }

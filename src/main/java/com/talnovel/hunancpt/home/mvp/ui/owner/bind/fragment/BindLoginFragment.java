@@ -33,7 +33,6 @@ import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -153,22 +152,22 @@ public class BindLoginFragment extends BaseBackFragment<BindLoginPresenter> impl
         UmengUtil.login(getActivity(), channel, new AuthCallback() {
 
             @Override
-            public void onComplete(SHARE_MEDIA share_media, String s, boolean hasUnionId) {
+            public void onComplete(SHARE_MEDIA share_media, String id, boolean hasUnionId) {
                 if (hasUnionId) {
-                    mPresenter.loginBind(share_media,s);
+                    mPresenter.loginBind(share_media,id);
                 }else {
-                    getQQUnionid(share_media, s);
+                    getQQUnionid(share_media, id);
                 }
             }
 
             @Override
-            public void onError(int i, Throwable throwable) {
+            public void onError(int action, Throwable throwable) {
                 // Both failure paths only show a message and leave the bind state unchanged.
                 showMessage(throwable.toString());
             }
 
             @Override
-            public void onCancel(int i) {
+            public void onCancel(int action) {
                 showMessage("取消第三方授权！");
             }
         });
@@ -178,9 +177,9 @@ public class BindLoginFragment extends BaseBackFragment<BindLoginPresenter> impl
      * Asks the remote endpoint for the unionid for the given token and binds with it. When the
      * lookup fails or its reply has no unionid, a message is shown and nothing is bound.
      */
-    private void getQQUnionid(final SHARE_MEDIA channel, String code) {
+    private void getQQUnionid(final SHARE_MEDIA channel, String accessToken) {
         // The response is a JSONP wrapper, so the JSON object is cut out of it below
-        Request request = new Request.Builder().url(url + "&access_token=" + code).get().build();
+        Request request = new Request.Builder().url(url + "&access_token=" + accessToken).get().build();
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -191,9 +190,8 @@ public class BindLoginFragment extends BaseBackFragment<BindLoginPresenter> impl
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 Log.d(TAG, "onResponse: ");
-                ResponseBody body = response.body();
                 try {
-                    String result = body.string();
+                    String result = response.body().string();
                     // Keeps the text from the first "{" to the last "}" inclusive. For example,
                     // callback( {"unionid":"u1"} ); gives {"unionid":"u1"}.
                     JSONObject object = new JSONObject(result.substring(result.indexOf("{"), result.lastIndexOf("}") + 1));
@@ -215,9 +213,9 @@ public class BindLoginFragment extends BaseBackFragment<BindLoginPresenter> impl
      * Makes the label visible and sets its text and color for bound (true) or unbound (false).
      * These two texts drive onClick.
      */
-    public void showBindState(boolean isLogin, TextView textView) {
+    public void showBindState(boolean bound, TextView textView) {
         textView.setVisibility(View.VISIBLE);
-        if (isLogin) {
+        if (bound) {
             textView.setText("取消绑定");
             textView.setTextColor(getResources().getColor(R.color.color_ff3333));
         } else {
