@@ -1,7 +1,5 @@
 package com.talnovel.hunancpt.home.mvp.ui.more.album.adapter;
 
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -26,10 +24,10 @@ public class AlbumCollectRecyclerAdapter extends BaseQuickAdapter<AlbumBean, Bas
     @Override
     protected void convert(BaseViewHolder helper, AlbumBean item) {
         helper.setText(R.id.album_title,item.getAlbum_title());
-        ViewContentSettingUtils.priceSetting(mContext,(TextView)helper.getView(R.id.album_price),item.getPrice());
+        ViewContentSettingUtils.priceSetting(mContext,helper.getView(R.id.album_price),item.getPrice());
         // Row text combines two counts; e.g. 12 and 3 give "12人在学 · 包含3门课程".
         helper.setText(R.id.album_apply_num,item.getOrder_count_mark()+"人在学 · 包含"+item.getVideo_count()+"门课程");
-        GlideLoaderUtil.LoadImage(helper.itemView.getContext(),item.getImageurl(),(ImageView)helper.getView(R.id.album_cover));
+        GlideLoaderUtil.LoadImage(helper.itemView.getContext(),item.getImageurl(),helper.getView(R.id.album_cover));
     }
 
 }

@@ -1,8 +1,6 @@
 package com.talnovel.hunancpt.home.mvp.ui.more.album.adapter;
 
 import android.text.Html;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -26,11 +24,11 @@ public class AlbumCourseListAdapter extends BaseQuickAdapter<CourseOnline, BaseV
     @Override
     protected void convert(BaseViewHolder helper, CourseOnline item) {
         helper.setText(R.id.course_name,item.getVideo_title());
-        ViewContentSettingUtils.priceSetting(mContext,(TextView)helper.getView(R.id.course_price),item.getT_price());
+        ViewContentSettingUtils.priceSetting(mContext,helper.getView(R.id.course_price),item.getT_price());
         // A section count of 5 shows "课时:5节".
         helper.setText(R.id.course_time,"课时:" + item.getSectionNum() + "节");
         // The intro is rendered as HTML, so tags in it become styling rather than literal text.
         helper.setText(R.id.course_intro, Html.fromHtml(item.getVideo_intro()));
-        GlideLoaderUtil.LoadImage(mContext,item.getImageurl(),(ImageView)helper.getView(R.id.course_cover));
+        GlideLoaderUtil.LoadImage(mContext,item.getImageurl(),helper.getView(R.id.course_cover));
     }
 }

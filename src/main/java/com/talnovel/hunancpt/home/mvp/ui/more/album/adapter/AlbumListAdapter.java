@@ -1,7 +1,6 @@
 package com.talnovel.hunancpt.home.mvp.ui.more.album.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -26,11 +25,11 @@ public class AlbumListAdapter extends BaseQuickAdapter<AlbumBean, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, AlbumBean item) {
         helper.setText(R.id.album_name,item.getAlbum_title());
-        ViewContentSettingUtils.priceSetting(mContext,(TextView) helper.getView(R.id.album_price),item.getPrice());
+        ViewContentSettingUtils.priceSetting(mContext,helper.getView(R.id.album_price),item.getPrice());
         // Counts are wrapped in brackets; e.g. 120 gives "(120人浏览)".
         helper.setText(R.id.album_browse_count,"("+item.getView_nums_mark()+"人浏览)");
         helper.setText(R.id.album_learn_count,"("+item.getOrder_count_mark()+"人在学习)");
-        GlideLoaderUtil.LoadImage(mContext,item.getImageurl(),(ImageView)helper.getView(R.id.album_cover));
+        GlideLoaderUtil.LoadImage(mContext,item.getImageurl(),helper.getView(R.id.album_cover));
         // Both branches are needed because rows are recycled and would otherwise keep the previous
         // item's bought badge.
         if (item.getIsBuy()>0)

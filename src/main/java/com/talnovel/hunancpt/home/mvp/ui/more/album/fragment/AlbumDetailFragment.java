@@ -163,8 +163,7 @@ public class AlbumDetailFragment extends BaseBackFragment<AlbumDetailPresenter> 
         fragmentList.add(new FragmentBean("班内课程", courseFragment));
         fragmentList.add(new FragmentBean("套餐评论", CommentFragment.newInstance(albumId, CommentFragment.Comment.Album)));
 
-        VPFragmentAdapter adapter = new VPFragmentAdapter(getChildFragmentManager(), fragmentList);
-        viewPager.setAdapter(adapter);
+        viewPager.setAdapter(new VPFragmentAdapter(getChildFragmentManager(), fragmentList));
         // With three pages this keeps the two non-current pages retained, so detailsFragment and
         // courseFragment keep what showAlbumInfo pushed into them.
         viewPager.setOffscreenPageLimit(fragmentList.size()-1);
@@ -274,7 +273,7 @@ public void onSupportVisible() {
         eventLimitTime.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_alarm_clock, 0, 0, 0);
         cpbProgress.setText("即将开售");
         cpbProgress.setProgress(100);
-        countDownTimer(info);
+        startCountDown(info);
 
         // The discount badge appears before the start only for event_type 1.
         if (info.getEvent_type() == 1) {//优惠活动
@@ -300,7 +299,7 @@ public void onSupportVisible() {
                 eventDiscount.setText(info.getDiscount() + "折");
                 cpbProgress.setText(info.getRest_count() + "人已参与");
                 cpbProgress.setProgress(0);
-                countDownTimer(info);
+                startCountDown(info);
                 break;
             case 2:
                 eventLimitTime.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_fire, 0, 0, 0);
@@ -318,7 +317,7 @@ public void onSupportVisible() {
                 break;
             case 4:
                 eventLimitTime.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_alarm_clock, 0, 0, 0);
-                countDownTimer(info);
+                startCountDown(info);
                 cpbProgress.setText(info.getRest_count() + "人已参与");
                 break;
             case 5:
@@ -327,7 +326,7 @@ public void onSupportVisible() {
                 // Share of rest_count in total_count as a whole percent, e.g. rest 3 of total 12
                 // gives 25.
                 cpbProgress.setProgress((int) ((info.getRest_count() * 1.0 / info.getTotal_count()) * 100));
-                countDownTimer(info);
+                startCountDown(info);
                 break;
 
         }
@@ -338,7 +337,7 @@ public void onSupportVisible() {
      * 倒计时
      * @param eventInfo
      */
-    private void countDownTimer(CourseEventInfo eventInfo) {
+    private void startCountDown(CourseEventInfo eventInfo) {
         //停止上一次的倒计时
         if (mDisposable != null) {
             mDisposable.dispose();
@@ -451,7 +450,6 @@ public void onSupportVisible() {
 
     @Override
     public void onDestroyView() {
-        super.onDestroyView();
         super.onDestroyView();
         if (countDownTimer!=null){
             countDownTimer.cancel();
