@@ -41,12 +41,9 @@ public class PilotActivity extends AppCompatActivity {
 
     @OnClick({R.id.btn_start_live, R.id.btn_start_replay})
     void onClick(View view) {
-        Intent loginIntent = new Intent(PilotActivity.this, LoginActivity.class);
-        int viewId = view.getId();
+        Intent loginIntent = new Intent(this, LoginActivity.class);
         // Replay gives 1. Live or any other id gives 0.
-        loginIntent.putExtra("fragmentIndex",
-                viewId != R.id.btn_start_live
-                && viewId == R.id.btn_start_replay ? 1 : 0);
+        loginIntent.putExtra("fragmentIndex", view.getId() == R.id.btn_start_replay ? 1 : 0);
         startActivity(loginIntent);
     }
 

@@ -23,28 +23,28 @@ public class LiveFragment_ViewBinding implements Unbinder {
   private View btnLoginLiveView;
 
   @UiThread
-  public LiveFragment_ViewBinding(final LiveFragment target, View view) {
+  public LiveFragment_ViewBinding(final LiveFragment target, View source) {
     this.target = target;
 
-    View view1;
+    View view;
     // Throws if the id is absent, so a layout without this button fails at bind time rather than
     // on first use.
-    view1 = Utils.findRequiredView(view, R.id.btn_login_live, "field 'btnLoginLive' and method 'onClick'");
-    target.btnLoginLive = Utils.castView(view1, R.id.btn_login_live, "field 'btnLoginLive'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_login_live, "field 'btnLoginLive' and method 'onClick'");
+    target.btnLoginLive = Utils.castView(view, R.id.btn_login_live, "field 'btnLoginLive'", Button.class);
     // Kept apart from the target's field so unbind can still detach the listener after that field
     // is nulled.
-    btnLoginLiveView = view1;
-    view1.setOnClickListener(new DebouncingOnClickListener() {
+    btnLoginLiveView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick();
       }
     });
-    target.lllLoginLiveUid = Utils.findRequiredViewAsType(view, R.id.lll_login_live_uid, "field 'lllLoginLiveUid'", LoginLineLayout.class);
-    target.lllLoginLiveRoomid = Utils.findRequiredViewAsType(view, R.id.lll_login_live_roomid, "field 'lllLoginLiveRoomid'", LoginLineLayout.class);
-    target.lllLoginLiveName = Utils.findRequiredViewAsType(view, R.id.lll_login_live_name, "field 'lllLoginLiveName'", LoginLineLayout.class);
-    target.lllLoginLivePassword = Utils.findRequiredViewAsType(view, R.id.lll_login_live_password, "field 'lllLoginLivePassword'", LoginLineLayout.class);
-    target.mRoot = Utils.findRequiredViewAsType(view, R.id.ll_login_live_root, "field 'mRoot'", LinearLayout.class);
+    target.lllLoginLiveUid = Utils.findRequiredViewAsType(source, R.id.lll_login_live_uid, "field 'lllLoginLiveUid'", LoginLineLayout.class);
+    target.lllLoginLiveRoomid = Utils.findRequiredViewAsType(source, R.id.lll_login_live_roomid, "field 'lllLoginLiveRoomid'", LoginLineLayout.class);
+    target.lllLoginLiveName = Utils.findRequiredViewAsType(source, R.id.lll_login_live_name, "field 'lllLoginLiveName'", LoginLineLayout.class);
+    target.lllLoginLivePassword = Utils.findRequiredViewAsType(source, R.id.lll_login_live_password, "field 'lllLoginLivePassword'", LoginLineLayout.class);
+    target.mRoot = Utils.findRequiredViewAsType(source, R.id.ll_login_live_root, "field 'mRoot'", LinearLayout.class);
   }
 
   @Override

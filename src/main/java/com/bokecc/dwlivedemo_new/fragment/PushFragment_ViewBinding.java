@@ -24,30 +24,30 @@ public class PushFragment_ViewBinding implements Unbinder {
   private View btnLoginPushView;
 
   @UiThread
-  public PushFragment_ViewBinding(final PushFragment target, View view) {
+  public PushFragment_ViewBinding(final PushFragment target, View source) {
     this.target = target;
 
-    View view1;
-    target.mRoot = Utils.findRequiredViewAsType(view, R.id.id_login_push_root, "field 'mRoot'", LinearLayout.class);
-    view1 = Utils.findRequiredView(view, R.id.btn_login_push, "field 'btnLoginPush' and method 'onClick'");
-    target.btnLoginPush = Utils.castView(view1, R.id.btn_login_push, "field 'btnLoginPush'", Button.class);
-    btnLoginPushView = view1;
+    View view;
+    target.mRoot = Utils.findRequiredViewAsType(source, R.id.id_login_push_root, "field 'mRoot'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_login_push, "field 'btnLoginPush' and method 'onClick'");
+    target.btnLoginPush = Utils.castView(view, R.id.btn_login_push, "field 'btnLoginPush'", Button.class);
+    btnLoginPushView = view;
     // The debouncing listener ignores taps that arrive before the first one is handled, so a
     // double tap calls onClick once.
-    view1.setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick();
       }
     });
-    target.pushUidLayout = Utils.findRequiredViewAsType(view, R.id.lll_login_push_uid, "field 'pushUidLayout'", LoginLineLayout.class);
-    target.pushRoomidLayout = Utils.findRequiredViewAsType(view, R.id.lll_login_push_roomid, "field 'pushRoomidLayout'", LoginLineLayout.class);
-    target.pushNameLayout = Utils.findRequiredViewAsType(view, R.id.lll_login_push_name, "field 'pushNameLayout'", LoginLineLayout.class);
-    target.pushPasswordLayout = Utils.findRequiredViewAsType(view, R.id.lll_login_push_password, "field 'pushPasswordLayout'", LoginLineLayout.class);
+    target.pushUidLayout = Utils.findRequiredViewAsType(source, R.id.lll_login_push_uid, "field 'pushUidLayout'", LoginLineLayout.class);
+    target.pushRoomidLayout = Utils.findRequiredViewAsType(source, R.id.lll_login_push_roomid, "field 'pushRoomidLayout'", LoginLineLayout.class);
+    target.pushNameLayout = Utils.findRequiredViewAsType(source, R.id.lll_login_push_name, "field 'pushNameLayout'", LoginLineLayout.class);
+    target.pushPasswordLayout = Utils.findRequiredViewAsType(source, R.id.lll_login_push_password, "field 'pushPasswordLayout'", LoginLineLayout.class);
 
     // Strings are read through the bound view's context; a missing resource throws here, before
     // the fragment sees any value.
-    Resources res = view.getContext().getResources();
+    Resources res = source.getContext().getResources();
     target.mUserId = res.getString(R.string.test_userid);
     target.mUserName = res.getString(R.string.test_username);
     target.mRoomId = res.getString(R.string.test_roomid);

@@ -23,30 +23,30 @@ public class ReplayFragment_ViewBinding implements Unbinder {
   private View btnLoginReplayView;
 
   @UiThread
-  public ReplayFragment_ViewBinding(final ReplayFragment target, View view) {
+  public ReplayFragment_ViewBinding(final ReplayFragment target, View source) {
     this.target = target;
 
-    View view1;
-    view1 = Utils.findRequiredView(view, R.id.btn_login_replay, "field 'btnLoginReplay' and method 'onClick'");
-    target.btnLoginReplay = Utils.castView(view1, R.id.btn_login_replay, "field 'btnLoginReplay'", Button.class);
-    btnLoginReplayView = view1;
+    View view;
+    view = Utils.findRequiredView(source, R.id.btn_login_replay, "field 'btnLoginReplay' and method 'onClick'");
+    target.btnLoginReplay = Utils.castView(view, R.id.btn_login_replay, "field 'btnLoginReplay'", Button.class);
+    btnLoginReplayView = view;
     // The anonymous listener holds target, so unbind must remove it, or the button would keep the
     // fragment reachable.
-    view1.setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick();
       }
     });
-    target.lllLoginReplayUid = Utils.findRequiredViewAsType(view, R.id.lll_login_replay_uid, "field 'lllLoginReplayUid'", LoginLineLayout.class);
-    target.lllLoginReplayRoomid = Utils.findRequiredViewAsType(view, R.id.lll_login_replay_roomid, "field 'lllLoginReplayRoomid'", LoginLineLayout.class);
-    target.lllLoginReplayLiveid = Utils.findRequiredViewAsType(view, R.id.lll_login_replay_liveid, "field 'lllLoginReplayLiveid'", LoginLineLayout.class);
-    target.lllLoginReplayRecordid = Utils.findRequiredViewAsType(view, R.id.lll_login_replay_recordid, "field 'lllLoginReplayRecordid'", LoginLineLayout.class);
-    target.lllLoginReplayName = Utils.findRequiredViewAsType(view, R.id.lll_login_replay_name, "field 'lllLoginReplayName'", LoginLineLayout.class);
-    target.lllLoginReplayPassword = Utils.findRequiredViewAsType(view, R.id.lll_login_replay_password, "field 'lllLoginReplayPassword'", LoginLineLayout.class);
+    target.lllLoginReplayUid = Utils.findRequiredViewAsType(source, R.id.lll_login_replay_uid, "field 'lllLoginReplayUid'", LoginLineLayout.class);
+    target.lllLoginReplayRoomid = Utils.findRequiredViewAsType(source, R.id.lll_login_replay_roomid, "field 'lllLoginReplayRoomid'", LoginLineLayout.class);
+    target.lllLoginReplayLiveid = Utils.findRequiredViewAsType(source, R.id.lll_login_replay_liveid, "field 'lllLoginReplayLiveid'", LoginLineLayout.class);
+    target.lllLoginReplayRecordid = Utils.findRequiredViewAsType(source, R.id.lll_login_replay_recordid, "field 'lllLoginReplayRecordid'", LoginLineLayout.class);
+    target.lllLoginReplayName = Utils.findRequiredViewAsType(source, R.id.lll_login_replay_name, "field 'lllLoginReplayName'", LoginLineLayout.class);
+    target.lllLoginReplayPassword = Utils.findRequiredViewAsType(source, R.id.lll_login_replay_password, "field 'lllLoginReplayPassword'", LoginLineLayout.class);
     // Bound last; if an earlier lookup throws, the fields before it stay set and this one stays
     // unset.
-    target.mRoot = Utils.findRequiredViewAsType(view, R.id.ll_replay_login_layout, "field 'mRoot'", LinearLayout.class);
+    target.mRoot = Utils.findRequiredViewAsType(source, R.id.ll_replay_login_layout, "field 'mRoot'", LinearLayout.class);
   }
 
   @Override
