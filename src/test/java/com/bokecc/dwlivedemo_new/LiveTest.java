@@ -47,10 +47,10 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 1-9: the live module. */
+/** The live module. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
-    private static void wait(int seconds) {
+    private static void idleFor(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
@@ -172,7 +172,7 @@ public class LiveTest {
     public void liveRoomPlaysChatsAndAsks() {
         PcLivePlayActivity a = liveLogin("ROOM0006");
         assertTrue(shown(a, R.id.pc_portrait_progressBar) && shown(a, R.id.tv_pc_portrait_prepare) && !shown(a, R.id.tv_living));
-        wait(1);
+        idleFor(1);
         assertTrue(shown(a, R.id.tv_living) && !shown(a, R.id.pc_portrait_progressBar));
         assertFalse(overlap(a, R.id.tv_living, R.id.tv_portrait_live_user_count));
         click(a, R.id.live_portrait_info_qa);
@@ -234,7 +234,7 @@ public class LiveTest {
         PcLivePlayActivity a = liveLogin("ROOM0007");
         click(a, R.id.tv_portrait_live_announce);
         assertEquals("暂无公告", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        wait(1);
+        idleFor(1);
         click(a, R.id.iv_portrait_live_rtc);
         assertTrue(shown(a, R.id.svr_local_render) && shown(a, R.id.svr_remote_render));
         assertTrue(a.findViewById(R.id.iv_portrait_live_rtc).isSelected());
@@ -280,20 +280,20 @@ public class LiveTest {
         RecyclerView chat = (RecyclerView) ((ViewPager) a.findViewById(R.id.live_portrait_container_viewpager)).getChildAt(1);
         assertEquals(Arrays.asList("小红：录制时的发言"), ((LiveUtil.Lines) chat.getAdapter()).items);
         assertEquals("10:00", text(a, R.id.replay_duration));
-        wait(3);
+        idleFor(3);
         assertEquals("00:03", text(a, R.id.replay_current_time));
         click(a, R.id.rl_pc_live_top_layout);
         assertFalse(shown(a, R.id.replay_play_control_top) || shown(a, R.id.replay_play_control_bottom));
         click(a, R.id.rl_pc_live_top_layout);
         assertTrue(shown(a, R.id.replay_play_control_bottom));
         click(a, R.id.replay_play_icon);
-        wait(2);
+        idleFor(2);
         assertEquals("00:03", text(a, R.id.replay_current_time));
         assertTrue(a.findViewById(R.id.replay_play_icon).isSelected());
         click(a, R.id.replay_play_icon);
         click(a, R.id.replay_speed);
         assertEquals("1.5x", text(a, R.id.replay_speed));
-        wait(2);
+        idleFor(2);
         assertEquals("00:06", text(a, R.id.replay_current_time));
         a.findViewById(R.id.replay_progressbar).onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         assertEquals("00:36", text(a, R.id.replay_current_time));

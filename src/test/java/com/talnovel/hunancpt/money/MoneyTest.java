@@ -71,7 +71,7 @@ public class MoneyTest {
         return service(AlbumService.class).getAlbumInfo("2").blockingFirst().getData();
     }
 
-    /** Job 26 with its refusals and routes. */
+    /** Recharge, with its refusals and routes. */
     @Test
     public void recharge() throws Exception {
         user.recttte = 300;
@@ -117,7 +117,6 @@ public class MoneyTest {
         service(MoneyService.class).useCard(cardNo).blockingFirst();
     }
 
-    /** Job 27. */
     @Test
     public void recordsReloadOnPull() throws Exception {
         useCard("8800001");
@@ -136,7 +135,7 @@ public class MoneyTest {
         assertEquals("+50.00", text(row, R.id.details_money));
     }
 
-    /** Job 28 with its routes and too little balance. */
+    /** Buying an album with the balance: its routes and too little balance. */
     @Test
     public void buyAlbumWithBalance() throws Exception {
         user.balance = 200;
@@ -162,7 +161,7 @@ public class MoneyTest {
         assertEquals(View.GONE, host.findViewById(R.id.discount_ll).getVisibility());
     }
 
-    /** Job 29: a course card; empty, unknown and used numbers. */
+    /** A course card; empty, unknown and used numbers. */
     @Test
     public void courseCardUse() throws Exception {
         EntityCardUseActivity activity = open(EntityCardUseActivity.class);

@@ -155,7 +155,7 @@ public class OwnerScreensTest {
 
         login().balance = 20;
         int[] blocks = {R.id.balance_block, R.id.recttte_block, R.id.integral_block};
-        for (int type = 0; type < 3; type++) {
+        for (int type = 0; type < blocks.length; type++) {
             click(owner, blocks[type]);
             assertEquals(type, ((OwnerMoneyFragment) top(activity)).getArguments().getInt("type"));
             back();
