@@ -159,22 +159,22 @@ final class AlbumApi {
     }
 
     static void register(ApiServer server) {
-        AlbumApi data = server.albumApi = new AlbumApi(server, System.currentTimeMillis());
+        AlbumApi api = server.albumApi = new AlbumApi(server, System.currentTimeMillis());
         server.route("album/list", call -> {
             List<JsonObject> list = new ArrayList<>();
-            for (Album album : data.albums.values()) list.add(data.albumJson(call, album));
+            for (Album album : api.albums.values()) list.add(api.albumJson(call, album));
             return list;
         });
-        server.route("album/info", call -> data.albumJson(call, data.album(call.require("id"))));
-        server.route("album/event", call -> data.eventJson(data.album(call.require("id")).event));
-        server.route("album/comments", call -> data.album(call.require("id")).comments);
+        server.route("album/info", call -> api.albumJson(call, api.album(call.require("id"))));
+        server.route("album/event", call -> api.eventJson(api.album(call.require("id")).event));
+        server.route("album/comments", call -> api.album(call.require("id")).comments);
         server.route("album/collect", call -> {
-            String key = call.user().uid + ":" + data.album(call.require("id")).id;
-            if ("1".equals(call.param("type"))) data.collects.add(key);
-            else data.collects.remove(key);
-            return data.collects.contains(key) ? 1 : 0;
+            String key = call.user().uid + ":" + api.album(call.require("id")).id;
+            if ("1".equals(call.param("type"))) api.collects.add(key);
+            else api.collects.remove(key);
+            return api.collects.contains(key) ? 1 : 0;
         });
-        server.route("mall/info", call -> data.mall(call));
+        server.route("mall/info", call -> api.mall(call));
         server.route("mall/credpay_config", call -> {
             JsonObject config = new JsonObject();
             config.addProperty("ratio", CREDIT_RATIO);
@@ -183,7 +183,7 @@ final class AlbumApi {
         });
         server.route("mall/buy", call -> {
             ApiServer.User user = call.user();
-            Mall mall = data.mall(call);
+            Mall mall = api.mall(call);
             int num = Integer.parseInt(call.require("num"));
             if (num < 1 || num > mall.stock) throw new ApiServer.ApiError("库存不足");
             MallOrder order = new MallOrder();
@@ -197,11 +197,11 @@ final class AlbumApi {
                 user.integral -= need;
                 exchange(order);
             }
-            data.mallOrders.put(order.order_no, order);
+            api.mallOrders.put(order.order_no, order);
             return order;
         });
         server.route("mall/paid", call -> {
-            MallOrder order = data.mallOrders.get(call.require("order_no"));
+            MallOrder order = api.mallOrders.get(call.require("order_no"));
             if (order == null || order.user != call.user()) throw new ApiServer.ApiError("订单不存在");
             if (!PayAgent.answeredPaid(order.order_no)) throw new ApiServer.ApiError("订单未支付");
             if (order.is_paid == 0) exchange(order);
