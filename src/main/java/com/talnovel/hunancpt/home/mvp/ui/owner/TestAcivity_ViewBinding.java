@@ -14,10 +14,10 @@ public class TestAcivity_ViewBinding implements Unbinder {
   private TestAcivity target;
 
   @UiThread
-  public TestAcivity_ViewBinding(TestAcivity acivity) {
+  public TestAcivity_ViewBinding(TestAcivity target) {
     // Binding against the window's decor view lets this form find any view in the activity's
     // content.
-    this(acivity, acivity.getWindow().getDecorView());
+    this(target, target.getWindow().getDecorView());
   }
 
   @UiThread
