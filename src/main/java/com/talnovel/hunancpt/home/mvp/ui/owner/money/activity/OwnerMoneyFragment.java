@@ -158,7 +158,8 @@ public class OwnerMoneyFragment extends BaseBackFragment<MoneyPresenter> impleme
     }
 
     private void showAmount() {
-        pay_number.setText(money() > 0 ? getString(R.string.money_format, money()) : "");
+        double money = money();
+        pay_number.setText(money > 0 ? getString(R.string.money_format, money) : "");
     }
 
     @Override
